@@ -1,0 +1,64 @@
+package app.config;
+
+import galbevo.kuting4.bqApplicationController;
+
+/**
+ * String flags and URLs stored in the app-wide shared preferences.
+ */
+public class SettingsPrefs {
+
+    /**
+     * Flags default to the string "0" when never written; callers compare strings, not numbers.
+     */
+    public static String getFirstStatus() {
+        return bqApplicationController.i().getString("firststatus", "0");
+    }
+
+    public static void setFirstStatus(String value) {
+        // commit writes synchronously, so avoid calling these setters on the main thread in loops.
+        bqApplicationController.i().edit().putString("firststatus", value).commit();
+    }
+
+    public static String getCsjOrgdtStatus() {
+        return bqApplicationController.i().getString("csjorgdtstatus", "0");
+    }
+
+    public static void setCsjOrgdtStatus(String value) {
+        bqApplicationController.i().edit().putString("csjorgdtstatus", value).commit();
+    }
+
+    public static String getThreeStatus() {
+        return bqApplicationController.i().getString("threestatus", "0");
+    }
+
+    public static void setThreeStatus(String value) {
+        bqApplicationController.i().edit().putString("threestatus", value).commit();
+    }
+
+    /**
+     * The three URL keys share the same default until each one is saved separately.
+     */
+    public static String getNiceUrl() {
+        return bqApplicationController.i().getString("niceurl", "https://music.91q.com/");
+    }
+
+    public static void setNiceUrl(String value) {
+        bqApplicationController.i().edit().putString("niceurl", value).commit();
+    }
+
+    public static String getEighthUrl() {
+        return bqApplicationController.i().getString("eighturl", "https://music.91q.com/");
+    }
+
+    public static void setEighthUrl(String value) {
+        bqApplicationController.i().edit().putString("eighturl", value).commit();
+    }
+
+    public static String getTenUrl() {
+        return bqApplicationController.i().getString("tenurl", "https://music.91q.com/");
+    }
+
+    public static void setTenUrl(String value) {
+        bqApplicationController.i().edit().putString("tenurl", value).commit();
+    }
+}

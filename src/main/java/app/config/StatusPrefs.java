@@ -1,0 +1,13 @@
+package app.config;
+
+import galbevo.kuting4.bqApplicationController;
+
+public class StatusPrefs {
+
+    /**
+     * Reads "status" from shared preferences, giving "0" when unset.
+     */
+    public static String getStatus() {
+        return bqApplicationController.i().getString("status", "0");
+    }
+}

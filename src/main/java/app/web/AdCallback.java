@@ -1,0 +1,9 @@
+package app.web;
+
+/**
+ * Called once an ad flow has completed.
+ */
+public interface AdCallback {
+
+    void onFinished();
+}

@@ -1,0 +1,44 @@
+package galbevo.kuting4.ui.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import b.m.q;
+import b.m.w;
+
+import galbevo.kuting4.R;
+
+import app.home.HomeViewModel;
+
+public class HomeFragment extends Fragment {
+
+	public HomeViewModel homeViewModel;
+
+    @Override
+    public View onCreateView
+    (LayoutInflater inflater,
+    ViewGroup container,
+    Bundle savedInstanceState
+    ) {
+		// The view model is looked up through this fragment, so repeated view creation reads the
+		// same state.
+		homeViewModel = w.b(this).
+				a(HomeViewModel.class);
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
+        final TextView textView = root.findViewById(R.id.text_home);
+		// The observer is bound to this fragment as owner and writes every new text value into the
+		// home label.
+		homeViewModel.getText().a(this, new q<String>() {
+                @Override
+                public void a(String s) {
+					textView.setText(s);
+				}
+            });
+        return root;
+	}
+}
