@@ -61,4 +61,11 @@ public class SettingsPrefs {
     public static void setTenUrl(String value) {
         bqApplicationController.i().edit().putString("tenurl", value).commit();
     }
+
+    /**
+     * The daily unlock count as a string, defaulting to the application's dailyAttempts.
+     */
+    public static String getDailyLimit() {
+        return bqApplicationController.i().getString("dailylimit", String.valueOf(bqApplicationController.dailyAttempts));
+    }
 }

@@ -25,7 +25,7 @@ public class SongListLoader {
      * Keeps only entries whose fenlei equals type; no match gives an empty list.
      */
     public List<ContentItem> loadByType(String assetFileName, int type) {
-        AssetManager assets = bqApplicationController.g().getAssets();
+        AssetManager assets = bqApplicationController.getInstance().getAssets();
         List<ContentItem> list = new ArrayList<>();
         try {
             String json = readStream(assets.open(assetFileName));
@@ -67,7 +67,7 @@ public class SongListLoader {
      * Same parsing as loadByType, filtering on wcategory instead of fenlei.
      */
     public List<ContentItem> loadByCategory(String assetFileName, int category) {
-        AssetManager assets = bqApplicationController.g().getAssets();
+        AssetManager assets = bqApplicationController.getInstance().getAssets();
         List<ContentItem> list = new ArrayList<>();
         try {
             String json = readStream(assets.open(assetFileName));

@@ -5,7 +5,7 @@ import galbevo.kuting4.R;
 import app.view.BabyBookFragment;
 import app.view.HomeFragment;
 import app.view.MainTabFragment;
-import app.view.MyFragment;
+import app.web.SecondTabFragment;
 
 /**
  * Bottom tabs: index, label, icon selector and the fragment class to show.
@@ -18,7 +18,7 @@ public enum MainTab {
     /**
      * Index values must stay 0..3 in declaration order if callers look tabs up by position.
      */
-    shez(3, "我的", R.drawable.selector_tab_my, MyFragment.class);
+    shez(3, "我的", R.drawable.selector_tab_my, SecondTabFragment.class);
 
     public int i;
     public String naame;

@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.config.StatusPrefs;
 
+import galbevo.kuting4.fragment.bqLikeTabFragment;
+
 import galbevo.kuting4.R;
 
 import java.util.ArrayList;
@@ -146,7 +148,7 @@ public class BabyBookFragment extends Fragment implements View.OnClickListener{
         forwardTab.setOnClickListener(this);
         guardTab.setOnClickListener(this);
 
-        FragmentTab fragmentTab_userType1 = new  FragmentTab();
+        bqLikeTabFragment fragmentTab_userType1 = new  bqLikeTabFragment();
         // Cleared so a recreated view does not append a second copy of the page.
         fragments.clear();
         // The first three tabs are always hidden in this fragment.

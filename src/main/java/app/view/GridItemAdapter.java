@@ -32,7 +32,7 @@ public class GridItemAdapter extends BaseAdapter {
         // The field is always null inside the constructor, so every instance takes the shared
         // loader from the application controller.
         if (imageLoader == null)
-            imageLoader = bqApplicationController.h().b();
+            imageLoader = bqApplicationController.getInstance().getImageLoader();
     }
     public int getCount() {
         return items.size();

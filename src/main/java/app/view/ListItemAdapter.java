@@ -46,7 +46,7 @@ public class ListItemAdapter extends BaseAdapter {
         this.items = items;
         this.mode = mode;
         if (imageLoader == null)
-            imageLoader = bqApplicationController.h().b();
+            imageLoader = bqApplicationController.getInstance().getImageLoader();
     }
     public int getCount() {
         return items.size();

@@ -41,7 +41,7 @@ public class MainTabFragment extends Fragment {
     public ImageView bannerImage;
 
     public GridItemAdapter gridAdapter;
-    public FirstGridAdapter gridFirstAdapter;
+    public GridItemAdapter gridFirstAdapter;
 
     public SongListLoader dataStore;
     public List<ContentItem> items = new ArrayList<ContentItem>();
@@ -53,7 +53,7 @@ public class MainTabFragment extends Fragment {
         ArrayList<HashMap> itemss = new ArrayList<HashMap>();
         // Called before the adapters are built, which take their image loader from the same
         // controller.
-        bqApplicationController.h().e();
+        bqApplicationController.getInstance().e();
 
         gridFirst = (GridView)view.findViewById(R.id.ov_grroup);
         gridSecond = (GridView)view.findViewById(R.id.lv_grroup);
@@ -64,7 +64,7 @@ public class MainTabFragment extends Fragment {
 
         // Every loadMapItems call overwrites the items field, so after these four calls it holds
         // the home_erge2 list.
-        gridFirstAdapter  = new FirstGridAdapter(getActivity(),loadMapItems("home_fist.json",1));
+        gridFirstAdapter  = new GridItemAdapter(getActivity(),loadMapItems("home_fist.json",1));
         gridAdapter  = new GridItemAdapter(getActivity(),loadMapItems("home_erge.json",1));
         gridFirst.setAdapter(gridFirstAdapter);
         gridSecond.setAdapter(gridAdapter);

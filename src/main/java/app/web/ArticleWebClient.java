@@ -6,13 +6,13 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 /**
- * Same behaviour as the other fragment clients, bound to WebFragment and its maximum count.
+ * Same behaviour as the other fragment clients, bound to BrowserFragment and its orientation.
  */
-public class ArticleWebClient extends WebFragment.UrlInterceptClient {
+public class ArticleWebClient extends BrowserFragment.UrlInterceptClient {
 
-	public final WebFragment fragment;
+	public final BrowserFragment fragment;
 
-	public ArticleWebClient(WebFragment fragment) {
+	public ArticleWebClient(BrowserFragment fragment) {
 		fragment.super();
 		this.fragment = fragment;
 	}
@@ -29,17 +29,17 @@ public class ArticleWebClient extends WebFragment.UrlInterceptClient {
 	public void onReceivedError(WebView view, int errorCode, String description,
 								String failingUrl) {
 		// A load error hides the fragment's WebView.
-		WebFragment.getWebView(fragment).setVisibility(View.GONE);
+		BrowserFragment.getWebView(fragment).setVisibility(View.GONE);
 
 	}
 
 	@Override
 	public void onPageFinished(WebView view, String url) {
-		// Control view shows only for a maximum count of 0 or 1.
-		if (WebFragment.getMaxCount(fragment) ==0||WebFragment.getMaxCount(fragment)==1) {
-			WebFragment.getTabActivity(fragment).controlView.setVisibility(View.VISIBLE);
+		// Control view shows only for an orientation of 0 or 1.
+		if (BrowserFragment.getOrientation(fragment) ==0||BrowserFragment.getOrientation(fragment)==1) {
+			BrowserFragment.getActivity2(fragment).controlView.setVisibility(View.VISIBLE);
 		} else {
-			WebFragment.getTabActivity(fragment).controlView.setVisibility(View.GONE);
+			BrowserFragment.getActivity2(fragment).controlView.setVisibility(View.GONE);
 		}
 		super.onPageFinished(view, url);
 	}
@@ -50,9 +50,9 @@ public class ArticleWebClient extends WebFragment.UrlInterceptClient {
 		super.doUpdateVisitedHistory(view, url, isReload);
 	// One-shot flag: cleared first, then the back history is dropped so Back cannot return to
 	// earlier pages.
-	if (fragment.forceReload) {
-			fragment.forceReload = false;
-			WebFragment.getWebView(fragment).clearHistory();
+	if (fragment.restartFlag) {
+			fragment.restartFlag = false;
+			BrowserFragment.getWebView(fragment).clearHistory();
 		}
 	}
 

@@ -45,6 +45,19 @@ public class BrowserFragment extends Fragment{
 
     public View customView;
     public BWHUQuitDialog quitDialog;
+
+    public static WebView getWebView(BrowserFragment fragment) {
+        return fragment.webView;
+    }
+
+    public static int getOrientation(BrowserFragment fragment) {
+        return fragment.orientation;
+    }
+
+    public static BWHUVaTabActivity getActivity2(BrowserFragment fragment) {
+        return fragment.activity;
+    }
+
     @Override
     public void onAttach(final Activity activity)
     {

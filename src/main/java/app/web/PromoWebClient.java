@@ -36,9 +36,9 @@ public class PromoWebClient extends WebTabFragment.WebViewInterceptClient {
 	public void onPageFinished(WebView view, String url) {
 		// The control view shows only for status code 0 or 1; other values hide it.
 		if (WebTabFragment.getStatusCode(fragment) == 0||WebTabFragment.getStatusCode(fragment)==1) {
-			WebTabFragment.getHostActivity(fragment).controlView.setVisibility(View.VISIBLE);
+			WebTabFragment.getHostActivity(fragment).centerButton.setVisibility(View.VISIBLE);
 		} else {
-			WebTabFragment.getHostActivity(fragment).controlView.setVisibility(View.GONE);
+			WebTabFragment.getHostActivity(fragment).centerButton.setVisibility(View.GONE);
 		}
 		super.onPageFinished(view, url);
 	}

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import galbevo.kuting4.R;
 import galbevo.kuting4.bqFeedBack;
-import galbevo.kuting4.bqXieyiActivity;
+import galbevo.kuting4.VSXieyiActivity;
 
 public class SecondTabFragment extends Fragment implements View.OnClickListener{
 	public View rootView;
@@ -55,7 +55,7 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener{
 		// Each row opens its own activity; clicks from other views do nothing.
 		switch (v.getId()) {
 			case R.id.rl_me_protocol:
-				intent = new Intent(getActivity(), bqXieyiActivity.class);
+				intent = new Intent(getActivity(), VSXieyiActivity.class);
 				startActivity(intent);
 
 				break;

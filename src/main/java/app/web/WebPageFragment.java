@@ -183,7 +183,7 @@ public class WebPageFragment extends Fragment {
 		chromeClient = new CustomChromeClient();
 		webView.setWebChromeClient(chromeClient);
 
-		webView.setWebViewClient(new PageWebViewClient());
+		webView.setWebViewClient(new BrowserWebClient(this));
 
 
 		SharedPreferences shareprefs = getActivity().getSharedPreferences("SamSarah", Activity.MODE_PRIVATE);
@@ -214,7 +214,7 @@ public class WebPageFragment extends Fragment {
 			startTime = shareprefs.getLong("starttime2", 0);
 			if (qmCirDialog == 1 && System.currentTimeMillis() - startTime > bqApplicationController.adUnlockDuration) {
 				showLimitDialog("oh...功能被限制了！！！\n您是否愿意观看一段视频广告\n看完以后解锁该功能");
-			} else if (!NetworkUtil.isNetworkAvailable(getActivity())) {
+			} else if (!NetworkUtil.isConnected(getActivity())) {
 				Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
 			}
 		}
@@ -659,7 +659,7 @@ public class WebPageFragment extends Fragment {
 	/**
 	 * WebView client - Nested class implementation to handle webView callback
 	 */
-	public class PageWebViewClient extends WebViewClient {
+	public class InterceptWebViewClient extends WebViewClient {
 		// 广告图片的替代响应
 		public WebResourceResponse assetResponse;
 
@@ -670,9 +670,9 @@ public class WebPageFragment extends Fragment {
 			currentUrl = url;
 
 			// 用资源图片替代广告图片
-            if (AdBlocker.isAdImage(getTabActivity(WebPageFragment.this),url)) {
+            if (AdFilter.matchesAdRule(getTabActivity(WebPageFragment.this),url)) {
                 try {
-                    InputStream stream = getTabActivity(WebPageFragment.this).getAssets().open(AdBlocker.PLACEHOLDER_ASSET);
+                    InputStream stream = getTabActivity(WebPageFragment.this).getAssets().open(AdFilter.replacement);
                     assetResponse = new WebResourceResponse("image/png", "UTF-8", stream);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -680,7 +680,7 @@ public class WebPageFragment extends Fragment {
                 return assetResponse;
             }
 
-            if (AdBlocker.isBlockedUrl(getTabActivity(WebPageFragment.this), url)) {
+            if (AdFilter.isAdUrl(getTabActivity(WebPageFragment.this), url)) {
                 WebResourceResponse response = new WebResourceResponse(null, null, null);
                 return response;
             } else {
@@ -741,7 +741,7 @@ public class WebPageFragment extends Fragment {
 		editor.putString("tenriqi", todayDate3);
 		editor.commit();
 
-		if (!NetworkUtil.isNetworkAvailable(getActivity())) {
+		if (!NetworkUtil.isConnected(getActivity())) {
 			Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
 		} else {
 			String url2 = "http://" + SettingsPrefs.getTenUrl();
@@ -820,7 +820,7 @@ public class WebPageFragment extends Fragment {
 							rewardAd.load("YOUR_AD_SLOT_ID", 1);
 							rewardAd.setAdCallback(new AdCallback() {
 								@Override
-								public void onAdFinished() {
+								public void onFinished() {
 									consumeAttempt();
 								}
 							});

@@ -141,6 +141,8 @@ public class NetworkyinsiActivity extends Activity
     public final void initWebView() {
 
             webView = findViewById(R.id.video_webview);
+            errorView = findViewById(R.id.error_view);
+            fullscreenContainer = findViewById(R.id.fullscreen_container);
             webView.setVisibility(View.VISIBLE);
 
             WebSettings setting = webView.getSettings();

@@ -37,7 +37,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.web.PageFetcher;
+import app.web.HttpUtil;
 import app.web.SelectableTextView;
 
 import java.util.ArrayList;
@@ -197,6 +197,7 @@ public class bqWebActivity extends Activity {
         videoContainer = (FrameLayout)findViewById(R.id.video_view);
         webView = (WebView)findViewById(R.id.video_webview);
         top_button = (Button) findViewById(R.id.top_bar);
+        tabbar = (LinearLayout) findViewById(R.id.tabbar);
         webView.setVisibility(View.VISIBLE);
 
         WebSettings settings = webView.getSettings();
@@ -665,7 +666,7 @@ private  String remoteResult;
                     String host = "http://config.example/shenhehoutai.html";
                     String str = "欧音1软件开始(.*?)欧音1软件结束";
                     try {
-                        remoteResult = PageFetcher.fetchMatch(host, str);
+                        remoteResult = HttpUtil.matchGroupFromUrl(host, str);
 
                         splitConfig(remoteResult, configArray,",");
                         if(configItems.get(7)!=null) {
@@ -690,7 +691,7 @@ private  String remoteResult;
         }.start();
     }
 
-    private class ExternalLinkClient extends WebViewClient
+    class ExternalLinkClient extends WebViewClient
     {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url)
@@ -892,6 +893,7 @@ private  Button top_button;
             itvt.applySelection(1);
         }
         itvt.setOnClickListener(tabClickListener);
+        tabbar.addView(itvt);
         }
     }
     private View.OnClickListener tabClickListener = new View.OnClickListener() {

@@ -17,7 +17,6 @@ import android.view.View;
 
 import galbevo.kuting4.R;
 
-import app.web.StyleAttrs;
 import app.web.config.DisplayUtils;
 
 /**
@@ -66,9 +65,9 @@ public class rotatecircleimageview extends View implements View.OnClickListener{
         bitmapPaint = new Paint();//画笔
         bitmapPaint.setAntiAlias(true);
         bitmapPaint.setDither(true);
-        // Indices follow StyleAttrs.rotatecircleimageview: 0 border color, 1 border width, 2
+        // Indices follow R.styleable.rotatecircleimageview: 0 border color, 1 border width, 2
         // image, 3 rotating, 4 angle step, 5 direction.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleAttrs.rotatecircleimageview, defStyle, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.rotatecircleimageview, defStyle, 0);
         bitmapPaint.setColor(typedArray.getColor(0, Color.BLACK));//边框颜色
         // sourceBitmap is read in onMeasure, so it must be set before the first measure pass.
         sourceBitmap = BitmapFactory.decodeResource(getResources(), typedArray.getResourceId(2, R.drawable.rotateiamgeview));//原始图片资源
