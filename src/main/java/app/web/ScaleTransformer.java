@@ -10,9 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 public class ScaleTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
-        // Pages far left (position below -1) also land here, so the scale can go below 0.8, e.g.
-        // position -2 gives 0.6.
-        if (position <= 1) {
+        if (position >= -1 && position <= 1) {
             // Scale runs from 1 at position 0 to about 0.8 at position ±1.
             float scaleValue = 0.8f + (1 - Math.abs(position)) * 0.19999999f;
             page.setScaleX(scaleValue);
@@ -23,7 +21,7 @@ public class ScaleTransformer implements ViewPager.PageTransformer {
             }
             page.setScaleY(scaleValue);
         } else {
-            // Pages beyond the right neighbour stay at the minimum scale.
+            // Pages beyond either neighbour stay at the minimum scale.
             page.setScaleX(0.8f);
             page.setScaleY(0.8f);
         }
