@@ -50,10 +50,6 @@ public class ViewPager extends FrameLayout {
         showCurrentPage();
     }
 
-    public a_2 getAdapter() {
-        return adapter;
-    }
-
     public int getCurrentItem() {
         return currentItem;
     }
