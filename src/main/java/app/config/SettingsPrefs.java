@@ -36,7 +36,8 @@ public class SettingsPrefs {
     }
 
     /**
-     * The three URL keys share the same default until each one is saved separately.
+     * The three URL keys default to the same site until each one is saved separately; niceurl
+     * is loaded as it is, eighturl and tenurl are stored without their scheme.
      */
     public static String getNiceUrl() {
         return bqApplicationController.i().getString("niceurl", "https://music.91q.com/");
@@ -47,7 +48,7 @@ public class SettingsPrefs {
     }
 
     public static String getEighthUrl() {
-        return bqApplicationController.i().getString("eighturl", "https://music.91q.com/");
+        return bqApplicationController.i().getString("eighturl", "music.91q.com/");
     }
 
     public static void setEighthUrl(String value) {
@@ -55,7 +56,7 @@ public class SettingsPrefs {
     }
 
     public static String getTenUrl() {
-        return bqApplicationController.i().getString("tenurl", "https://music.91q.com/");
+        return bqApplicationController.i().getString("tenurl", "music.91q.com/");
     }
 
     public static void setTenUrl(String value) {

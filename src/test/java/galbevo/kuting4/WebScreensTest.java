@@ -56,6 +56,10 @@ public class WebScreensTest {
 
     @Test
     public void vaTabPagesUnlockDialogAndBack() {
+        BWHUVaTabActivity fresh = Robolectric.buildActivity(BWHUVaTabActivity.class).setup().get();
+        idle();
+        assertEquals("http://music.91q.com/", lastUrl(((BrowserFragment) fresh.fragments.get(0)).webView));
+
         SettingsPrefs.setEighthUrl("eighth.example/home");
         BWHUVaTabActivity activity = Robolectric.buildActivity(BWHUVaTabActivity.class).setup().get();
         idle();
