@@ -114,11 +114,9 @@ public class MainTabFragment extends Fragment {
 
 
                 ArrayList<VideoItem> arrayList= new ArrayList<VideoItem>();
-                // loadItemsByCategory also replaces items, so the album title and image below come
-                // from this file with fenlei 0.
                 arrayList = loadItemsByCategory("home_erge.json", position);
                 if(arrayList.get(0).bgetIndexid()==1){
-                    openAlbum(getActivity(), items.get(position).getImages(),items.get(position).getName(),arrayList);
+                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).bgetTitle(),arrayList);
                 }else{
                     openList(getActivity(), 0,arrayList);
                 }
@@ -133,7 +131,7 @@ public class MainTabFragment extends Fragment {
                 ArrayList<VideoItem> arrayList= new ArrayList<VideoItem>();
                 arrayList = loadItemsByCategory("home_erge1.json", position);
                 if(arrayList.get(0).bgetIndexid()==1){
-                    openAlbum(getActivity(), items.get(position).getImages(),items.get(position).getName(),arrayList);
+                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).bgetTitle(),arrayList);
                 }else{
                     openList(getActivity(), 0,arrayList);
                 }
@@ -148,7 +146,7 @@ public class MainTabFragment extends Fragment {
                 ArrayList<VideoItem> arrayList= new ArrayList<VideoItem>();
                 arrayList = loadItemsByCategory("home_erge2.json", position);
                 if(arrayList.get(0).bgetIndexid()==1){
-                    openAlbum(getActivity(), items.get(position).getImages(),items.get(position).getName(),arrayList);
+                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).bgetTitle(),arrayList);
                 }else{
                     openList(getActivity(), 0,arrayList);
                 }

@@ -107,6 +107,11 @@ public class MainScreenTest {
         assertEquals(bqAudioPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(1, play.getIntExtra("position", -1));
 
+        // The other grids title an album screen after its first album.
+        home.gridSecond.performItemClick(home.gridSecond.getChildAt(2), 2, 2);
+        album = follow(main, bqsubdhlistActivity.class);
+        assertEquals("数字儿歌一", ((TextView) album.findViewById(R.id.sub_title)).getText().toString());
+
         // In the other grids a plain category plays its items at once.
         home.gridSecond.performItemClick(home.gridSecond.getChildAt(1), 1, 1);
         play = shadowOf(main).getNextStartedActivity();
