@@ -663,7 +663,7 @@ private  String remoteResult;
             public void run() {
                 Message msg = new Message();
                 {
-                    String host = "http://config.example/shenhehoutai.html";
+                    String host = "https://config.example/shenhehoutai.html";
                     String str = "欧音1软件开始(.*?)欧音1软件结束";
                     try {
                         remoteResult = HttpUtil.matchGroupFromUrl(host, str);
@@ -809,7 +809,11 @@ private  Button top_button;
                 }
 
 
-                applyConfig();
+                try {
+                    applyConfig();
+                } catch (NumberFormatException | IndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                }
             }
 
         };

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
  * -Dactivity=CLASS), follows the activities it starts, and prints the activity in front with the
  * texts of its visible views and of any dialog it shows. Run: mvn test -Dtest=Launch
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class Launch {
     @Test
     public void start() throws Exception {

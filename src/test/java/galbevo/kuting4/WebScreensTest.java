@@ -20,19 +20,26 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import app.config.SettingsPrefs;
 import app.config.StatusPrefs;
@@ -41,7 +48,7 @@ import app.web.SelectableTextView;
 import app.web.WebPageFragment;
 import app.web.WebTabFragment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class WebScreensTest {
 
     static final KeyEvent BACK = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
@@ -191,11 +198,27 @@ public class WebScreensTest {
         assertEquals(activity.getString(R.string.title), shadowOf(dialog).getTitle().toString());
     }
 
-    @Test
-    public void webActivityReadsSettingsPageAndBuildsTabs() throws Exception {
-        byte[] body = ("<html>x\n欧音1软件开始1,40,0,48,a.example:欢迎,2,儿歌,erge.example/list,"
-                + "故事,gushi.example/list欧音1软件结束\n</html>").getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+    /** Serves the settings page over HTTPS at config.example, with a certificate made for it and trusted here. */
+    static HttpsServer settingsPage(String config) throws Exception {
+        File store = new File("target/config-example.p12");
+        if (!store.exists()) {
+            new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", store.getPath(),
+                    "-storetype", "PKCS12", "-storepass", "changeit", "-keyalg", "RSA", "-dname", "CN=config.example",
+                    "-ext", "SAN=dns:config.example", "-validity", "2").inheritIO().start().waitFor();
+        }
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "changeit".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        byte[] body = ("<html>x\n欧音1软件开始" + config + "欧音1软件结束\n</html>").getBytes(StandardCharsets.UTF_8);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/shenhehoutai.html", exchange -> {
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -203,6 +226,12 @@ public class WebScreensTest {
             }
         });
         server.start();
+        return server;
+    }
+
+    @Test
+    public void webActivityReadsSettingsPageAndBuildsTabs() throws Exception {
+        HttpsServer server = settingsPage("1,40,0,48,a.example:欢迎,2,儿歌,erge.example/list,故事,gushi.example/list");
         try {
             WebView webView = startWebActivityAndWait();
             assertEquals("http://erge.example/list", lastUrl(webView));
@@ -224,6 +253,16 @@ public class WebScreensTest {
             assertEquals("http://gushi.example/list", lastUrl(webView));
             assertEquals(Color.BLACK, second.getCurrentTextColor());
             assertEquals(Color.WHITE, first.getCurrentTextColor());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void webActivityFallsBackOnAShortSettingsPage() throws Exception {
+        HttpsServer server = settingsPage("1,40,0");
+        try {
+            assertEquals("https://music.91q.com/", lastUrl(startWebActivityAndWait()));
         } finally {
             server.stop(0);
         }
