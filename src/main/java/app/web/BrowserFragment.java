@@ -179,8 +179,6 @@ public class BrowserFragment extends Fragment{
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             url = url.toLowerCase();
-            currentUrl = "";
-            currentUrl = url;
 
             //检测是否是广告
             if (AdFilter.matchesAdRule(activity, url))
@@ -287,6 +285,7 @@ public class BrowserFragment extends Fragment{
         public void onProgressChanged(WebView view, int newProgress)
         {
             super.onProgressChanged(view, newProgress);
+            currentUrl = view.getUrl();
 
             String pageUrl;
             if (BrowserFragment.this.currentUrl == null || !BrowserFragment.this.currentUrl.contains("music.91q.com")) {

@@ -314,6 +314,7 @@ public class WebPageFragment extends Fragment {
 		public void onProgressChanged(WebView view, int newProgress) {
 
 			super.onProgressChanged(view, newProgress);
+			currentUrl = view.getUrl();
 			if (currentUrl != null && currentUrl.contains("music.91q.com")) {
 				view.loadUrl("javascript:" + "function hideOther() {" +
 						"if(document.getElementsByClassName('header-bar-fixed')[0])document.getElementsByClassName('header-bar-fixed')[0].style.display='none';" +
@@ -666,8 +667,6 @@ public class WebPageFragment extends Fragment {
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 			url = url.toLowerCase();
-			currentUrl = "";
-			currentUrl = url;
 
 			// 用资源图片替代广告图片
             if (AdFilter.matchesAdRule(getTabActivity(WebPageFragment.this),url)) {

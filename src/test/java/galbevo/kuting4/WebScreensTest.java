@@ -142,6 +142,14 @@ public class WebScreensTest {
             client.onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "down", "http://x.example/");
             assertEquals(View.GONE, view.getVisibility());
         }
+
+        // the site's own script follows the page's address, not the last image it asked for
+        for (WebView view : new WebView[] {views[0], views[1]}) {
+            view.loadUrl("https://music.91q.com/");
+            shadowOf(view).getWebViewClient().shouldInterceptRequest(view, "https://img.example/a.png");
+            shadowOf(view).getWebChromeClient().onProgressChanged(view, 50);
+            assertTrue(lastUrl(view).startsWith("javascript:"));
+        }
     }
 
     @Test
