@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.DataSetObserver;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -77,11 +78,16 @@ public class WebPartsTest {
 
         ListView list = dialog.findViewById(R.id.lv_dislike_custom);
         ListAdapter adapter = list.getAdapter();
+        final int[] changes = {0};
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            public void onChanged() { changes[0]++; }
+        });
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
             shown.add(((TextView) adapter.getView(i, null, list)).getText().toString());
         }
         assertEquals(Arrays.asList("A", "b1", "x", "C"), shown);
+        assertEquals(0, changes[0]); // drawing a row changes no data
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_personalize_prompt).getVisibility());
 
         list.performItemClick(adapter.getView(2, null, list), 2, 2);
