@@ -114,10 +114,16 @@ public class PartsTest {
         disc.layout(0, 0, 300, 300);
         Canvas canvas = new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
 
+        final int[] ticks = {0};
+        disc.refreshTask = () -> ticks[0]++;
+
         disc.start();
         assertTrue(disc.rotating);
         disc.draw(canvas);
+        disc.draw(canvas); // a redraw from elsewhere while a tick waits
         assertTrue(disc.handler.hasCallbacks(disc.refreshTask));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        assertEquals(1, ticks[0]);
 
         disc.stop();
         assertFalse(disc.rotating);

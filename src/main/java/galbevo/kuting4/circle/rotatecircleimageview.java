@@ -77,6 +77,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener{
         // If this is true at inflation, the rotation loop starts on the first onDraw without
         // calling start().
         rotating = typedArray.getBoolean(3, false);//旋转状态
+        typedArray.recycle();
 }
 
     @Override
@@ -120,12 +121,13 @@ public class rotatecircleimageview extends View implements View.OnClickListener{
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);//执行父类的方法（先画背景）
         //生成裁剪后图片
-        roundBitmap = rotateCircleBitmap(scaledBitmap, scaledBitmap.getWidth(),rotationAngle);
+        roundBitmap = rotateCircleBitmap(scaledBitmap, scaledBitmap.getWidth(),rotating ? rotationAngle : 0);
         //绘制到view上
         canvas.drawBitmap(roundBitmap, getWidth() / 2 - scaledBitmap.getWidth() / 2, getHeight() / 2 - scaledBitmap.getWidth() / 2, bitmapPaint);//裁剪后图片，宽度变了，所以view要向中心移动一定距离
-        // Each draw queues the next invalidate about 16 ms later, which keeps the loop going until
-        // rotating is false.
+        // Each draw replaces any queued invalidate with one about 16 ms later, which keeps the one
+        // loop going until rotating is false.
         if(rotating) {//旋转状态
+            handler.removeCallbacks(refreshTask);
             handler.postDelayed(refreshTask, 16);//60fps
         }
     }
