@@ -187,6 +187,11 @@ public class MainScreenTest {
         idle();
         ListView cartoons = (ListView) liked.viewPager.getChildAt(0);
         assertEquals("动画片大全", ((TextView) cartoons.getChildAt(0).findViewById(R.id.itemNameList)).getText().toString());
+
+        // a view made again, as on return from the back stack, keeps its two pages
+        baby.getChildFragmentManager().beginTransaction().detach(liked).commitNow();
+        baby.getChildFragmentManager().beginTransaction().attach(liked).commitNow();
+        assertEquals(2, liked.fragments.size());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

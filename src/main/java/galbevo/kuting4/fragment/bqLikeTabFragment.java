@@ -145,6 +145,8 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
         // 1.
         Fragment recommendFragment = new JsonListFragment("erge_like.json");
         Fragment recommendRequiredFragment = new JsonListFragment("donghua_like.json");
+        // Cleared so a recreated view does not append a second copy of the pages.
+        fragments.clear();
         fragments.add(recommendFragment);
         fragments.add(recommendRequiredFragment);
     }
