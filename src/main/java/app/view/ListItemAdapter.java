@@ -74,12 +74,9 @@ public class ListItemAdapter extends BaseAdapter {
             // The badge shows a 1-based number: position 0 shows "1".
             String position1=position+1+"";
             shuzietiveiw.setText(position1);
-            // Wraps back to 1 once past the last colour, so the colour follows bind order, not
-            // position.
-            if(backgroundIndex >= background.length) {
-                backgroundIndex = 1;
-            }
-            shuzietiveiw.setBackgroundResource(background[backgroundIndex ++]);
+            // The colour follows the position through indices 1 to 4, so a rebound row keeps it.
+            backgroundIndex = position % (background.length - 1) + 1;
+            shuzietiveiw.setBackgroundResource(background[backgroundIndex]);
             moreImageView.setVisibility(View.GONE);
             imageView.setVisibility(View.GONE);
         } else {
@@ -96,11 +93,15 @@ public class ListItemAdapter extends BaseAdapter {
         // This one title is shown red, bold, at size 25; a missing title makes equals throw
         // NullPointerException.
         if(map.get("titles").equals("动画片大全")){
-            // Styling is applied but never reset, so a recycled row may keep it for other titles.
             description.setTextColor(context.getResources().getColor(R.color.red));
             description.setTextSize(25);
             TextPaint tp = description.getPaint();
             tp.setFakeBoldText(true);
+        } else {
+            // Other titles get the layout's colour, size and weight back on a recycled row.
+            description.setTextColor(0xFF212121);
+            description.setTextSize(15);
+            description.getPaint().setFakeBoldText(false);
         }
 
         return  convertView;

@@ -62,6 +62,8 @@ public class HttpUtil {
         } catch (IOException e) {
 
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return result;
     }

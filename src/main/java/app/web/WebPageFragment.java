@@ -164,7 +164,7 @@ public class WebPageFragment extends Fragment {
 		mWebSettings.setJavaScriptEnabled(true);
 		// enable navigator.geolocation
 		mWebSettings.setGeolocationEnabled(true);
-		mWebSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+		mWebSettings.setGeolocationDatabasePath(getActivity().getFilesDir().getPath());
 
 		// enable Web Storage: localStorage, sessionStorage
 		mWebSettings.setDomStorageEnabled(true);

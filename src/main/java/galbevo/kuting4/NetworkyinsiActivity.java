@@ -91,7 +91,7 @@ public class NetworkyinsiActivity extends Activity
 
  	@Override
     public void onDestroy() {
- 		
+ 		timer.cancel();
         super.onDestroy();
      }
     
@@ -154,7 +154,7 @@ public class NetworkyinsiActivity extends Activity
             setting.setSaveFormData(true);
             setting.setJavaScriptEnabled(true);
             setting.setGeolocationEnabled(true);
-            setting.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+            setting.setGeolocationDatabasePath(getFilesDir().getPath());
             setting.setDomStorageEnabled(true);
             setting.setSupportZoom(true);
             setting.setCacheMode(WebSettings.LOAD_NO_CACHE);        

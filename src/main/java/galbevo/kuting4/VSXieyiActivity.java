@@ -88,7 +88,7 @@ public class VSXieyiActivity extends Activity
      
  	@Override
     public void onDestroy() {
- 		
+ 		timer.cancel();
         super.onDestroy();
      }
     
@@ -151,7 +151,7 @@ public class VSXieyiActivity extends Activity
             setting.setSaveFormData(true);
             setting.setJavaScriptEnabled(true);
             setting.setGeolocationEnabled(true);
-            setting.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+            setting.setGeolocationDatabasePath(getFilesDir().getPath());
             setting.setDomStorageEnabled(true);
             setting.setSupportZoom(false);
             setting.setCacheMode(WebSettings.LOAD_NO_CACHE);        

@@ -106,7 +106,7 @@ public class bqLyricsView extends View {
      */
     public int centerY(String str) {//str是必须传入的高亮文本
         // Depends on the current text size, so the highlight size must be set before calling this.
-        baselineY = getHeight() / 2 - textHeight(str) / 2;
+        baselineY = getHeight() / 2 + textHeight(str) / 2;
         return baselineY;
     }
 
