@@ -39,15 +39,15 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.view.BitmapLruCache;
 import app.view.ListItemAdapter;
+import galbevo.kuting4.HostRunner;
 import galbevo.kuting4.R;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class WebPartsTest {
 
     static FilterWord word(String name, FilterWord... options) {

@@ -22,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
@@ -34,7 +33,7 @@ import app.view.MainTabFragment;
 import app.web.SecondTabFragment;
 import galbevo.kuting4.fragment.bqLikeTabFragment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class MainScreenTest {
     static final int GREEN = Color.rgb(87, 153, 8);
 

@@ -4,18 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.web.SecondTabFragment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class MeTabTest {
 
     static SecondTabFragment meTab(bqFirstImplementionsActivity main) {
@@ -35,6 +37,7 @@ public class MeTabTest {
         shadowOf(agreement.webView).getWebViewClient().onReceivedError(agreement.webView, -2, "offline", "file:///android_asset/xieyi.html");
         assertEquals(View.GONE, agreement.webView.getVisibility());
         assertEquals(View.VISIBLE, agreement.errorView.getVisibility());
+        assertFullscreenVideoShowsAndBackHidesIt(agreement, agreement.webView);
     }
 
     @Test
@@ -55,5 +58,17 @@ public class MeTabTest {
         shadowOf(page).getWebViewClient().onReceivedError(page, -2, "offline", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.GONE, page.getVisibility());
         assertEquals(View.VISIBLE, privacy.errorView.getVisibility());
+        assertFullscreenVideoShowsAndBackHidesIt(privacy, page);
+    }
+
+    static void assertFullscreenVideoShowsAndBackHidesIt(Activity activity, WebView page) {
+        View video = new View(activity);
+        shadowOf(page).getWebChromeClient().onShowCustomView(video, () -> { });
+        FrameLayout fullscreen = activity.findViewById(R.id.fullscreen_container);
+        assertEquals(fullscreen, video.getParent());
+        assertEquals(View.VISIBLE, fullscreen.getVisibility());
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(0, fullscreen.getChildCount());
+        assertEquals(View.VISIBLE, page.getVisibility());
     }
 }

@@ -26,7 +26,6 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +47,7 @@ import galbevo.kuting4.ui.dashboard.DashboardFragment;
 import galbevo.kuting4.ui.home.HomeFragment;
 import galbevo.kuting4.ui.notifications.NotificationsFragment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class PartsTest {
 
     @Test

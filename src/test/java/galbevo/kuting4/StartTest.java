@@ -15,13 +15,12 @@ import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.SettingsPrefs;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class StartTest {
 
     static ShenHeRSplashActivity start() {

@@ -212,7 +212,7 @@ public class WebScreensTest {
         if (!store.exists()) {
             new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", store.getPath(),
                     "-storetype", "PKCS12", "-storepass", "changeit", "-keyalg", "RSA", "-dname", "CN=config.example",
-                    "-ext", "SAN=dns:config.example", "-validity", "2").inheritIO().start().waitFor();
+                    "-ext", "SAN=dns:config.example", "-validity", "3650").inheritIO().start().waitFor();
         }
         System.setProperty("javax.net.ssl.trustStore", store.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
