@@ -67,7 +67,7 @@ public class MeTabTest {
         FrameLayout fullscreen = activity.findViewById(R.id.fullscreen_container);
         assertEquals(fullscreen, video.getParent());
         assertEquals(View.VISIBLE, fullscreen.getVisibility());
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, WebScreensTest.BACK));
         assertEquals(0, fullscreen.getChildCount());
         assertEquals(View.VISIBLE, page.getVisibility());
     }
