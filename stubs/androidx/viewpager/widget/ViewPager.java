@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's ViewPager, as the app was compiled against it (listener ViewPager.i):
-// it shows one page of its adapter at a time, and a horizontal swipe moves to the next or the
+// Stand-in for AndroidX's ViewPager: it shows one page of its adapter at a time, and a horizontal swipe moves to the next or the
 // previous page.
 package androidx.viewpager.widget;
 
@@ -12,37 +11,34 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.u.a.a_2;
-
 public class ViewPager extends FrameLayout {
 
-    /** Page change listener: a(position, offset, offsetPixels) scrolled, b(position) selected, a(state) scroll state. */
-    public interface i {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int position);
+        void onPageSelected(int position);
 
-        void a(int state);
+        void onPageScrollStateChanged(int state);
     }
 
     public interface PageTransformer {
         void transformPage(View page, float position);
     }
 
-    public a_2 adapter;
+    public PagerAdapter adapter;
     public int currentItem;
     public Object currentPage;
-    public i pageChangeListener;
-    public List<i> pageChangeListeners = new ArrayList<>();
+    public OnPageChangeListener pageChangeListener;
+    public List<OnPageChangeListener> pageChangeListeners = new ArrayList<>();
     public float downX;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null && currentPage != null) {
-            this.adapter.a(this, currentItem, currentPage);
+            this.adapter.destroyItem(this, currentItem, currentPage);
         }
         this.adapter = adapter;
         currentItem = 0;
@@ -57,30 +53,30 @@ public class ViewPager extends FrameLayout {
     public void setOffscreenPageLimit(int limit) {
     }
 
-    public void setOnPageChangeListener(i listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         pageChangeListener = listener;
     }
 
-    public void addOnPageChangeListener(i listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         pageChangeListeners.add(listener);
     }
 
     /** A position outside the adapter is ignored. */
     public void setCurrentItem(int item) {
-        if (adapter == null || item < 0 || item >= adapter.a() || item == currentItem && currentPage != null) {
+        if (adapter == null || item < 0 || item >= adapter.getCount() || item == currentItem && currentPage != null) {
             return;
         }
         if (currentPage != null) {
-            adapter.a(this, currentItem, currentPage);
+            adapter.destroyItem(this, currentItem, currentPage);
             currentPage = null;
         }
         currentItem = item;
         showCurrentPage();
         if (pageChangeListener != null) {
-            pageChangeListener.b(item);
+            pageChangeListener.onPageSelected(item);
         }
-        for (i listener : pageChangeListeners) {
-            listener.b(item);
+        for (OnPageChangeListener listener : pageChangeListeners) {
+            listener.onPageSelected(item);
         }
     }
 
@@ -92,11 +88,11 @@ public class ViewPager extends FrameLayout {
 
     /** Pages of fragments need the pager in a window, where their fragment manager finds it. */
     public void showCurrentPage() {
-        if (adapter == null || currentPage != null || !isAttachedToWindow() || currentItem >= adapter.a()) {
+        if (adapter == null || currentPage != null || !isAttachedToWindow() || currentItem >= adapter.getCount()) {
             return;
         }
-        currentPage = adapter.a(this, currentItem);
-        adapter.b(this, currentItem, currentPage);
+        currentPage = adapter.instantiateItem(this, currentItem);
+        adapter.setPrimaryItem(this, currentItem, currentPage);
     }
 
     @Override

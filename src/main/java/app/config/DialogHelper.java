@@ -3,23 +3,25 @@ package app.config;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 public class DialogHelper {
 
     /**
      * Returns a fresh dialog builder each call; nothing is shown yet.
      */
-    public static b.b.k.b_2.a_2 createBuilder(Context context) {
-        return new b.b.k.b_2.a_2(context);
+    public static AlertDialog.Builder createBuilder(Context context) {
+        return new AlertDialog.Builder(context);
     }
 
     /**
      * Sets the message and one positive button; the caller must still show the returned builder.
      */
-    public static b.b.k.b_2.a_2 showMessage(Context context, String message,
+    public static AlertDialog.Builder showMessage(Context context, String message,
                                             DialogInterface.OnClickListener positiveListener) {
-        b.b.k.b_2.a_2 builder = createBuilder(context);
-        builder.a(message);
-        builder.a("\u0237\ufffd\ufffd", positiveListener);
+        AlertDialog.Builder builder = createBuilder(context);
+        builder.setMessage(message);
+        builder.setPositiveButton("\u0237\ufffd\ufffd", positiveListener);
         return builder;
     }
 }

@@ -2,18 +2,18 @@ package app.dashboard;
 
 import androidx.lifecycle.LiveData;
 
-import b.m.p;
-import b.m.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class DashboardViewModel extends u {
-    public p<String> text;
+public class DashboardViewModel extends ViewModel {
+    public MutableLiveData<String> text;
 
     /**
      * The text is set once at construction and never changes here.
      */
     public DashboardViewModel() {
-        text = new p<>();
-        text.a("This is dashboard fragment");
+        text = new MutableLiveData<>();
+        text.setValue("This is dashboard fragment");
     }
 
     public LiveData<String> getText() {

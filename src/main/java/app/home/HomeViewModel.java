@@ -2,18 +2,18 @@ package app.home;
 
 import androidx.lifecycle.LiveData;
 
-import b.m.p;
-import b.m.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class HomeViewModel extends u {
-    public p<String> text;
+public class HomeViewModel extends ViewModel {
+    public MutableLiveData<String> text;
 
     /**
      * Exposes a fixed placeholder string as observable data.
      */
     public HomeViewModel() {
-        text = new p<>();
-        text.a("This is home fragment");
+        text = new MutableLiveData<>();
+        text.setValue("This is home fragment");
     }
 
     public LiveData<String> getText() {

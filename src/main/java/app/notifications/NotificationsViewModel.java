@@ -2,18 +2,18 @@ package app.notifications;
 
 import androidx.lifecycle.LiveData;
 
-import b.m.p;
-import b.m.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class NotificationsViewModel extends u {
-    public p<String> text;
+public class NotificationsViewModel extends ViewModel {
+    public MutableLiveData<String> text;
 
     /**
      * The holder is created before any observer can subscribe, so getText never returns null.
      */
     public NotificationsViewModel() {
-        text = new p<>();
-        text.a("This is notifications fragment");
+        text = new MutableLiveData<>();
+        text.setValue("This is notifications fragment");
     }
 
     public LiveData<String> getText() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.StatusPrefs;
@@ -36,7 +37,7 @@ public class BabyBookFragment extends Fragment implements View.OnClickListener{
      * Built in onCreateView; its page count is the size of fragments, so tabs with no page must
      * stay hidden.
      */
-    public b.k.a.j pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
 
     public BabyBookFragment() {
     }
@@ -85,27 +86,27 @@ public class BabyBookFragment extends Fragment implements View.OnClickListener{
 
         initViews();
 
-        pagerAdapter = new b.k.a.j(getChildFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public Fragment c(int i) {
+            public Fragment getItem(int i) {
                 return fragments.get(i);
             }
 
             @Override
-            public int a() {
+            public int getCount() {
                 return fragments.size();
             }
         };
 
         viewPager.setAdapter(pagerAdapter);
         // Keeps tab colours in step with swipes, not only with taps.
-        viewPager.setOnPageChangeListener(new ViewPager.i() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 resetTabColors();
                 switch (position) {
                     case 0:
@@ -129,7 +130,7 @@ public class BabyBookFragment extends Fragment implements View.OnClickListener{
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

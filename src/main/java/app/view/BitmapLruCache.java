@@ -2,12 +2,14 @@ package app.view;
 
 import android.graphics.Bitmap;
 
+import androidx.collection.LruCache;
+
 import com.android.volley.toolbox.ImageLoader;
 
 /**
  * 实现图片的 缓存
  */
-public class BitmapLruCache extends b.e.e_2<String, Bitmap> implements ImageLoader.ImageCache{
+public class BitmapLruCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache{
     public BitmapLruCache(){
         this(defaultCacheSize());
     }
@@ -27,17 +29,17 @@ public class BitmapLruCache extends b.e.e_2<String, Bitmap> implements ImageLoad
      * Entry size in KB, matching the KB unit of the limit; bitmaps under 1 KB count as 0.
      */
     @Override
-    public int c(String key, Bitmap value){
+    public int sizeOf(String key, Bitmap value){
         return value.getRowBytes() * value.getHeight() / 1024;
     }
 
     @Override
     public Bitmap getBitmap(String url) {
-        return this.b(url);
+        return this.get(url);
     }
 
     @Override
     public void putBitmap(String key, Bitmap bitmap) {
-        this.a(key, bitmap);
+        this.put(key, bitmap);
     }
 }

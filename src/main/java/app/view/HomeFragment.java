@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import galbevo.kuting4.R;
@@ -28,7 +29,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
     public TextView guardTab;
     public TextView wuquTab;
     public ViewPager viewPager;
-    public b.k.a.j pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
 
     @Override
     public void onClick(View view) {
@@ -66,26 +67,26 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
         rootView = inflater.inflate(R.layout.activity_home_main, container, false);
         initViews();
 
-        pagerAdapter = new b.k.a.j(getChildFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public Fragment c(int i) {
+            public Fragment getItem(int i) {
                 return fragments.get(i);
             }
 
             @Override
-            public int a() {
+            public int getCount() {
                 return fragments.size();
             }
         };
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setOnPageChangeListener(new ViewPager.i() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 resetTabColors();
                 // Must use the same order as onClick and initViews, or the highlighted tab and the
                 // page disagree.
@@ -111,7 +112,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener{
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -4,29 +4,29 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import b.k.a.g_2;
-import b.k.a.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pager adapter that serves the given fragments by position.
  */
-public class FragmentTabAdapter extends k {
+public class FragmentTabAdapter extends FragmentStatePagerAdapter {
 
     public List<Fragment> fragments; // 每个Fragment对应一页
 
-    public FragmentTabAdapter(List<Fragment> fragments, g_2 fm) {
+    public FragmentTabAdapter(List<Fragment> fragments, FragmentManager fm) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int a() {
-        // A null or empty list counts as zero pages; c(position) still needs a non-null list.
+    public int getCount() {
+        // A null or empty list counts as zero pages; getItem(position) still needs a non-null list.
         return (fragments != null && !fragments.isEmpty()) ? fragments.size() : 0;
     }
 

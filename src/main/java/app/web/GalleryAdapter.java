@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.u.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * 滚动图片adapter
  */
-public class GalleryAdapter extends a_2 {
+public class GalleryAdapter extends PagerAdapter {
 
     /**
      * Each map holds an image URL under the "images" key.
@@ -36,20 +36,20 @@ public class GalleryAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null gallery list makes this throw.
         return gallery.size();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Pages are identified by the View itself, which is the object returned when a page is
         // created.
         return view==object;
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
         // The view is inflated without a parent and then added by hand, so it must be removed in
         // the destroy call.
@@ -73,7 +73,7 @@ public class GalleryAdapter extends a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
 
         // Removes the page view added when it was created.
         container.removeView((View) object);

@@ -57,7 +57,7 @@ public class Navigator {
             public void onClick(DialogInterface dialog, int which) {
                 System.exit(-1);
             }
-        }).c();
+        }).show();
     }
 
     /**

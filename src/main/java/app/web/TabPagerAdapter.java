@@ -4,28 +4,28 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import b.k.a.g_2;
-import b.k.a.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pager adapter serving a fixed fragment list by position.
  */
-public class TabPagerAdapter extends k {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     public List<Fragment> fragments; // 每个Fragment对应一页
 
-    public TabPagerAdapter(List<Fragment> fragments, g_2 fm) {
+    public TabPagerAdapter(List<Fragment> fragments, FragmentManager fm) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Returns zero for a null or empty list.
         return (fragments != null && !fragments.isEmpty()) ? fragments.size() : 0;
     }

@@ -40,12 +40,12 @@ public class BWHUVaTabActivity extends FragmentActivity {
         fragments.add(new BrowserFragment());
         fragments.add(new WebPageFragment());
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.a(tabLayout.e());
+            tabLayout.addTab(tabLayout.newTab());
         }
         viewPager.setAdapter(new TabPagerAdapter(fragments, getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.c(i).b(tabTitles[i]);
+            tabLayout.getTabAt(i).setText(tabTitles[i]);
         }
     }
 

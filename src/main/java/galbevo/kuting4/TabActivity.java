@@ -64,7 +64,7 @@ public class TabActivity extends FragmentActivity
         viewPager.setOffscreenPageLimit(2);
         //加载ViewPager
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.a(tabLayout.e());
+            tabLayout.addTab(tabLayout.newTab());
             if (i == 0) {
                 fragments.add(new WebTabFragment());
             } else {
@@ -78,7 +78,7 @@ public class TabActivity extends FragmentActivity
         tabLayout.setupWithViewPager(viewPager);
 
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.c(i).b(tabTitles[i]);
+            tabLayout.getTabAt(i).setText(tabTitles[i]);
         }
             
         viewPager.setCurrentItem(0);

@@ -141,7 +141,7 @@ public class MainScreenTest {
         idle();
         HomeFragment music = (HomeFragment) shown(main);
         ViewPager pager = music.viewPager;
-        assertEquals(4, music.pagerAdapter.a());
+        assertEquals(4, music.pagerAdapter.getCount());
         assertEquals("erge.json", ((JsonListFragment) music.fragments.get(0)).assetName);
         assertEquals(music.fragments.get(0).getView(), pager.getChildAt(0));
         assertEquals(5, ((ListView) pager.getChildAt(0)).getAdapter().getCount());

@@ -89,7 +89,7 @@ public class WebScreensTest {
         assertFalse(quit.isShowing());
 
         // the second page asks for the unlock; cancel returns to page 0
-        activity.tabLayout.c(1).view.performClick();
+        activity.tabLayout.getTabAt(1).view.performClick();
         idle();
         Dialog unlock = ShadowDialog.getLatestDialog();
         assertTrue(unlock instanceof BWHCirformDialog && unlock.isShowing());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.a.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import galbevo.kuting4.R;
 
@@ -27,7 +27,7 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
     public ViewPager viewPager;
     public View rootView;
     public List<Fragment> fragments = new ArrayList<Fragment>();
-    public j pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
 
     /**
      * The list created here is discarded at once.
@@ -74,28 +74,28 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
         initViews();
         // The count and item lookups read the fragments list filled by initViews, which runs just
         // above.
-        pagerAdapter = new j(getChildFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public int a() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment c(int i) {
+            public Fragment getItem(int i) {
                 return fragments.get(i);
             }
         };
         viewPager.setAdapter(pagerAdapter);
         // Swiping recolors the tabs too, so tab colors follow the pager whether the change comes
         // from a tap or a swipe.
-        viewPager.setOnPageChangeListener(new ViewPager.i() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset,
+            public void onPageScrolled(int position, float positionOffset,
                                        int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 resetTabColors();
                 switch (position) {
                     case 0:
@@ -118,7 +118,7 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 

@@ -1,5 +1,4 @@
-// Stand-in for Material's TabLayout, as the app was compiled against it (e() new tab, a(tab) add,
-// c(int) tab at, tab.b(text)): a row of tab labels; with a ViewPager, tapping a tab shows that
+// Stand-in for Material's TabLayout: a row of tab labels; with a ViewPager, tapping a tab shows that
 // page and the page shown marks its tab.
 package com.google.android.material.tabs;
 
@@ -22,7 +21,7 @@ public class TabLayout extends LinearLayout {
         public TextView view;
         public int position;
 
-        public Tab b(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
@@ -35,7 +34,7 @@ public class TabLayout extends LinearLayout {
         super(context, attrs);
     }
 
-    public Tab e() {
+    public Tab newTab() {
         Tab tab = new Tab();
         tab.view = new TextView(getContext());
         tab.view.setGravity(Gravity.CENTER);
@@ -44,7 +43,7 @@ public class TabLayout extends LinearLayout {
         return tab;
     }
 
-    public void a(final Tab tab) {
+    public void addTab(final Tab tab) {
         tab.position = tabs.size();
         tabs.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
@@ -58,24 +57,24 @@ public class TabLayout extends LinearLayout {
         });
     }
 
-    public Tab c(int index) {
+    public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
     public void setupWithViewPager(ViewPager pager) {
         viewPager = pager;
-        pager.addOnPageChangeListener(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 markTab(position);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         markTab(pager.getCurrentItem());

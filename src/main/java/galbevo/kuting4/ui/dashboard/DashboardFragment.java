@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.q;
-import b.m.w;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import galbevo.kuting4.R;
 
@@ -27,16 +27,16 @@ public class DashboardFragment extends Fragment {
     ) {
 		// The view model comes from this fragment's provider, so it is fetched fresh here each
 		// time the view is created.
-		dashboardViewModel = w.b(this).
-				a(DashboardViewModel.class);
+		dashboardViewModel = ViewModelProviders.of(this).
+				get(DashboardViewModel.class);
         View root = inflater.inflate(R.layout.fragment_dashboard, container, false);
         
 		final TextView textView = root.findViewById(R.id.text_dashboard);
 		// Observing with this fragment as owner ties the callback to its lifecycle; each new value
 		// replaces the label text.
-		dashboardViewModel.getText().a(this, new q<String>() {
+		dashboardViewModel.getText().observe(this, new Observer<String>() {
                 @Override
-                public void a(String s) {
+                public void onChanged(String s) {
 					textView.setText(s);
 				}
             });

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.q;
-import b.m.w;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import galbevo.kuting4.R;
 
@@ -27,15 +27,15 @@ public class HomeFragment extends Fragment {
     ) {
 		// The view model is looked up through this fragment, so repeated view creation reads the
 		// same state.
-		homeViewModel = w.b(this).
-				a(HomeViewModel.class);
+		homeViewModel = ViewModelProviders.of(this).
+				get(HomeViewModel.class);
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         final TextView textView = root.findViewById(R.id.text_home);
 		// The observer is bound to this fragment as owner and writes every new text value into the
 		// home label.
-		homeViewModel.getText().a(this, new q<String>() {
+		homeViewModel.getText().observe(this, new Observer<String>() {
                 @Override
-                public void a(String s) {
+                public void onChanged(String s) {
 					textView.setText(s);
 				}
             });

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.q;
-import b.m.w;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import galbevo.kuting4.R;
 
@@ -26,15 +26,15 @@ public class NotificationsFragment extends Fragment {
     Bundle savedInstanceState
     ) {
 		// The view model is obtained from this fragment's provider each time the view is built.
-		notificationsViewModel = w.b(this).
-				a(NotificationsViewModel.class);
+		notificationsViewModel = ViewModelProviders.of(this).
+				get(NotificationsViewModel.class);
         View root = inflater.inflate(R.layout.fragment_notifications, container, false);
         final TextView textView = root.findViewById(R.id.text_notifications);
 		// Each text value from the view model, observed under this fragment's lifecycle,
 		// overwrites the notifications label.
-		notificationsViewModel.getText().a(this, new q<String>() {
+		notificationsViewModel.getText().observe(this, new Observer<String>() {
                 @Override
-                public void a(String s) {
+                public void onChanged(String s) {
 					textView.setText(s);
 				}
             });
