@@ -150,9 +150,9 @@ public class WebPageFragment extends Fragment {
                              Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.wsubfragment, container, false);
 
-		videoContainer = (FrameLayout) v.findViewById(R.id.video_view);
+		videoContainer = v.findViewById(R.id.video_view);
 
-		webView = (WebView) v.findViewById(R.id.video_webview);
+		webView = v.findViewById(R.id.video_webview);
 
 		WebSettings mWebSettings = webView.getSettings();
 		mWebSettings.setBuiltInZoomControls(true);
