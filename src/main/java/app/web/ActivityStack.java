@@ -19,7 +19,6 @@ public class ActivityStack {
 
 	public Activity currentActivity() {
 		// activityStack is never assigned here; lastElement throws on an empty stack.
-		Activity activity = activityStack.lastElement();
-		return activity;
+		return activityStack.lastElement();
 	}
 }

@@ -3,7 +3,6 @@ package app.web;
 import android.util.Log;
 
 import java.io.IOException;
-import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -31,8 +30,7 @@ public class HttpUtil {
         String result = null;
         // Every match overwrites the result, so only the last one is returned.
         while (m.find()) {
-            MatchResult mr = m.toMatchResult();
-            result = mr.group(1);
+            result = m.toMatchResult().group(1);
             Log.i("fym", result);
         }
         return result;
@@ -91,7 +89,6 @@ public class HttpUtil {
         // Six seconds to connect, thirty seconds of socket inactivity before a read fails.
         HttpConnectionParams.setConnectionTimeout(httpParams, 6000);
         HttpConnectionParams.setSoTimeout(httpParams, 30000);
-        HttpClient httpClient = new DefaultHttpClient(httpParams);
-        return httpClient;
+        return new DefaultHttpClient(httpParams);
     }
 }

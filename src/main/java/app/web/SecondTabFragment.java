@@ -51,18 +51,15 @@ public class SecondTabFragment extends Fragment implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		Intent intent;
 		// Each row opens its own activity; clicks from other views do nothing.
 		switch (v.getId()) {
 			case R.id.rl_me_protocol:
-				intent = new Intent(getActivity(), VSXieyiActivity.class);
-				startActivity(intent);
+				startActivity(new Intent(getActivity(), VSXieyiActivity.class));
 
 				break;
 
 			case R.id.rl_me_feedback:
-				intent = new Intent(getActivity(), bqFeedBack.class);
-				startActivity(intent);
+				startActivity(new Intent(getActivity(), bqFeedBack.class));
 
 				break;
 

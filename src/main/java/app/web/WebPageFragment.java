@@ -680,8 +680,7 @@ public class WebPageFragment extends Fragment {
             }
 
             if (AdFilter.isAdUrl(getTabActivity(WebPageFragment.this), url)) {
-                WebResourceResponse response = new WebResourceResponse(null, null, null);
-                return response;
+                return new WebResourceResponse(null, null, null);
             } else {
                 return super.shouldInterceptRequest(view, url);
             }
