@@ -12,7 +12,6 @@ import com.android.volley.toolbox.NetworkImageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -55,9 +54,8 @@ public class GalleryAdapter extends PagerAdapter {
         // the destroy call.
         View view = View.inflate(container.getContext(), R.layout.galleryitem, null);
         final NetworkImageView networkImageView= view.findViewById(R.id.iv_icon);
-        final Map<String , Object> map=gallery.get(position);
         // A missing "images" entry gives a null URL to the image view.
-        networkImageView.setImageUrl((String) map.get("images"), imageLoader);
+        networkImageView.setImageUrl((String) gallery.get(position).get("images"), imageLoader);
         networkImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
