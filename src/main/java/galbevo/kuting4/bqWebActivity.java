@@ -128,12 +128,12 @@ public class bqWebActivity extends Activity {
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         receiver = new bqNetworkChange();
         registerReceiver(receiver, filter);
-    this.bottom_button = (Button) findViewById(R.id.bottom_button);
-    this.center_bar = (Button) findViewById(R.id.center_bar);
+    this.bottom_button = findViewById(R.id.bottom_button);
+    this.center_bar = findViewById(R.id.center_bar);
     this.bottom_button.setText(buttonText);
         bottom_button.setVisibility(View.GONE);
         top_button.setVisibility(View.GONE);
-        tv1 = (TextView) findViewById(R.id.tv1);
+        tv1 = findViewById(R.id.tv1);
         tv1.setVisibility(View.GONE);
         center_bar.setVisibility(View.GONE);
         this.center_bar.setOnClickListener(new View.OnClickListener() {
@@ -194,10 +194,10 @@ public class bqWebActivity extends Activity {
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView()
     {
-        videoContainer = (FrameLayout)findViewById(R.id.video_view);
-        webView = (WebView)findViewById(R.id.video_webview);
-        top_button = (Button) findViewById(R.id.top_bar);
-        tabbar = (LinearLayout) findViewById(R.id.tabbar);
+        videoContainer = findViewById(R.id.video_view);
+        webView = findViewById(R.id.video_webview);
+        top_button = findViewById(R.id.top_bar);
+        tabbar = findViewById(R.id.tabbar);
         webView.setVisibility(View.VISIBLE);
 
         WebSettings settings = webView.getSettings();
