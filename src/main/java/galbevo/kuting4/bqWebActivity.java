@@ -46,7 +46,7 @@ import java.util.Timer;
 
 public class bqWebActivity extends Activity {
     private PowerManager.WakeLock wl;
-    private Boolean landscape = true;
+    private Boolean portrait = true;
     private WebView webView;
     private FrameLayout videoContainer;
     private VideoChromeClient videoClient;
@@ -104,11 +104,11 @@ public class bqWebActivity extends Activity {
         {
             case Configuration.ORIENTATION_LANDSCAPE:
                 Log.i("webview", "   \u00e7\u017d\u00b0\u00e5\u0153\u00a8\u00e6\u02dc\u00af\u00e6\u00a8\u00aa\u00ef\u00bf?????????????????????????????????1");
-                landscape=false;
+                portrait=false;
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
                 Log.i("webview", "   \u00e7\u017d\u00b0\u00e5\u0153\u00a8\u00e6\u02dc\u00af\u00e7\u00ab\u2013\u00ef??????????????????????????????????1");
-                landscape=true;
+                portrait=true;
                 break;
         }
     }
@@ -246,7 +246,7 @@ public class bqWebActivity extends Activity {
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback)
         {
-            boolean wasLandscape =bqWebActivity.this.landscape;
+            boolean wasPortrait =bqWebActivity.this.portrait;
             setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             webView.setVisibility(View.GONE);
             if(customView != null)
