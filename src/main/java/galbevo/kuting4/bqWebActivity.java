@@ -60,9 +60,9 @@ public class bqWebActivity extends Activity {
     private Handler handler ;
     private String url = null;
     private int mode =0;
-    private int flagone = 0;
-    private int flagtwo = 50;
-    private int heightdp = 0;
+    private int bottomButtonMode = 0;
+    private int topButtonHeightDp = 50;
+    private int bottomButtonHeightDp = 0;
     private LinearLayout tabbar = null;
     private String buttonText = "欢迎来到动画课堂";
     private String[] configArray;
@@ -822,17 +822,17 @@ private  Button top_button;
     {
         if(configItems.size()>0) {
             mode = Integer.parseInt(configItems.get(0));
-            flagone = Integer.parseInt(configItems.get(2));
-            flagtwo = Integer.parseInt(configItems.get(1));
-            heightdp = Integer.parseInt(configItems.get(3));
+            bottomButtonMode = Integer.parseInt(configItems.get(2));
+            topButtonHeightDp = Integer.parseInt(configItems.get(1));
+            bottomButtonHeightDp = Integer.parseInt(configItems.get(3));
             configSplit = configItems.get(4).split(":");
             buttonText = configSplit[1];
             String url = configSplit[0];
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)bottom_button.getLayoutParams();
-                lp.height = dpToPx(getApplication(),heightdp);
+                lp.height = dpToPx(getApplication(),bottomButtonHeightDp);
                 bottom_button.setLayoutParams(lp);
                 RelativeLayout.LayoutParams lp2 = (RelativeLayout.LayoutParams)top_button.getLayoutParams();
-                lp2.height = dpToPx(getApplication(),flagtwo);
+                lp2.height = dpToPx(getApplication(),topButtonHeightDp);
                 top_button.setLayoutParams(lp2);
             int index = Integer.parseInt(configItems.get(5)) * 2 + 6;
             for (int i = 6; i < index; i++) {
@@ -847,7 +847,7 @@ private  Button top_button;
                 }
             }
             if (bottom_button != null) {
-                if (flagone == 0) {
+                if (bottomButtonMode == 0) {
                     bottom_button.setVisibility(View.GONE);
                 } else {
                     bottom_button.setVisibility(View.GONE);
