@@ -68,7 +68,7 @@ public class bqWebActivity extends Activity {
     private String[] configArray;
     private String[] configSplit = new String[2];
    private Timer timer = new Timer();
-    private Handler th2 = new Handler()
+    private Handler countdownHandler = new Handler()
     {
         public void handleMessage (Message msg) {//此方法在ui线程运行
             switch(msg.what) {
