@@ -149,8 +149,8 @@ public class bqWebActivity extends Activity {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        handler = handler();
-        runs();
+        handler = createConfigHandler();
+        fetchRemoteConfig();
 
     }
     private bqNetworkChange receiver;
@@ -657,16 +657,16 @@ public class bqWebActivity extends Activity {
     }
 
 private  String remoteResult;
-    private void runs() {
+    private void fetchRemoteConfig() {
         new Thread() {
             @Override
             public void run() {
                 Message msg = new Message();
                 {
-                    String host = "https://config.example/shenhehoutai.html";
-                    String str = "欧音1软件开始(.*?)欧音1软件结束";
+                    String configUrl = "https://config.example/shenhehoutai.html";
+                    String pattern = "欧音1软件开始(.*?)欧音1软件结束";
                     try {
-                        remoteResult = HttpUtil.matchGroupFromUrl(host, str);
+                        remoteResult = HttpUtil.matchGroupFromUrl(configUrl, pattern);
 
                         splitConfig(remoteResult, configArray,",");
                         if(configItems.get(7)!=null) {
@@ -790,7 +790,7 @@ private  Button top_button;
         }
 
     }
-    private Handler handler(){
+    private Handler createConfigHandler(){
        return new Handler(){
             @Override
             public void handleMessage(Message msg) {
