@@ -888,16 +888,16 @@ private  Button top_button;
         }
         Log.d("InterstitialAd","InterstitialAd"+linkList.size());
         for(int i=0;i<linkList.size();i++) {
-            SelectableTextView itvt = new SelectableTextView(this);
-            itvt.setText(linkList.get(i));
-        itvt.setTextSize(17);
-            itvt.getPaint().setFakeBoldText(true);
-            itvt.setInnndex(i);
+            SelectableTextView tab = new SelectableTextView(this);
+            tab.setText(linkList.get(i));
+        tab.setTextSize(17);
+            tab.getPaint().setFakeBoldText(true);
+            tab.setInnndex(i);
         if(i==0) {
-            itvt.applySelection(1);
+            tab.applySelection(1);
         }
-        itvt.setOnClickListener(tabClickListener);
-        tabbar.addView(itvt);
+        tab.setOnClickListener(tabClickListener);
+        tabbar.addView(tab);
         }
     }
     private View.OnClickListener tabClickListener = new View.OnClickListener() {
@@ -909,14 +909,14 @@ private  Button top_button;
             Log.d("InterstitialAd","InterstitialAd"+txt.getInnndex());
         }
     };
-    private void highlightTab(int selndex) {
-        SelectableTextView itvt = null;
+    private void highlightTab(int selectedIndex) {
+        SelectableTextView tab = null;
         for (int s = 0; s < tabbar.getChildCount(); s++) {
-            itvt = (SelectableTextView) tabbar.getChildAt(s);
-            if (selndex == itvt.getInnndex()) {
-                itvt.applySelection(1);
+            tab = (SelectableTextView) tabbar.getChildAt(s);
+            if (selectedIndex == tab.getInnndex()) {
+                tab.applySelection(1);
             } else {
-                itvt.applySelection(0);
+                tab.applySelection(0);
             }
         }
     }
