@@ -53,7 +53,7 @@ public class bqWebActivity extends Activity {
     private View customView;
     private WebChromeClient.CustomViewCallback customViewCallback;
     private ArrayList<String> urls = new ArrayList<String>();
-    private  List<String> titles = new ArrayList<String>();
+    private  List<String> links = new ArrayList<String>();
     private   List<String> names =  new ArrayList<String>();
     private ArrayList<String> configItems = new ArrayList<String>();
     private int countdown = 300;
@@ -870,10 +870,10 @@ private  Button top_button;
     }
     private void buildTabs() {
         Resources res = getResources();
-        ArrayList<String> linkList = new ArrayList<String>();
+        ArrayList<String> tabLabels = new ArrayList<String>();
         int index = 0;
         for (int s = 0; s < urls.size()/2 ; s++) {
-            linkList.add(urls.get(index));
+            tabLabels.add(urls.get(index));
             index += 2;
         }
         int index2 = 0;
@@ -883,13 +883,13 @@ private  Button top_button;
         }
         int index3 = 1;
         for (int s = 0; s < urls.size()/2 ; s++) {
-            titles.add(urls.get(index3));
+            links.add(urls.get(index3));
             index3 += 2;
         }
-        Log.d("InterstitialAd","InterstitialAd"+linkList.size());
-        for(int i=0;i<linkList.size();i++) {
+        Log.d("InterstitialAd","InterstitialAd"+tabLabels.size());
+        for(int i=0;i<tabLabels.size();i++) {
             SelectableTextView tab = new SelectableTextView(this);
-            tab.setText(linkList.get(i));
+            tab.setText(tabLabels.get(i));
         tab.setTextSize(17);
             tab.getPaint().setFakeBoldText(true);
             tab.setInnndex(i);
