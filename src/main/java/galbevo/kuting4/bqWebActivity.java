@@ -761,15 +761,15 @@ private  Button top_button;
         super.onResume();
         wl.acquire();
     }
-    public void splitConfig(String config, String[] str,String style)
+    public void splitConfig(String config, String[] str,String separator)
     {
-        String[] cps = new String[config.split(style).length];
+        String[] parts = new String[config.split(separator).length];
 
-        cps = config.split(style);
-        for(int i = 0; i<cps.length;i++) {
+        parts = config.split(separator);
+        for(int i = 0; i<parts.length;i++) {
 
-            configItems.add(cps[i]);
-            System.out.println(cps[i]);
+            configItems.add(parts[i]);
+            System.out.println(parts[i]);
         }
 
     }
