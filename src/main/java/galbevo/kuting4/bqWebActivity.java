@@ -763,9 +763,8 @@ private  Button top_button;
     }
     public void splitConfig(String config, String[] str,String separator)
     {
-        String[] parts = new String[config.split(separator).length];
+        String[] parts = config.split(separator);
 
-        parts = config.split(separator);
         for(int i = 0; i<parts.length;i++) {
 
             configItems.add(parts[i]);
