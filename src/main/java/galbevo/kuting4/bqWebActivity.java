@@ -727,7 +727,7 @@ private  Button top_button;
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent;
-                        if (android.os.Build.VERSION.SDK_INT > 10) {
+                        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
                             intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                         } else {
                             intent = new Intent();
