@@ -47,7 +47,7 @@ public class SelectableTextView extends AppCompatTextView {
         setPadding(20, 0, 20, 2);
     }
 
-    public int getInnndex() { return index; }
+    public int getIndex() { return index; }
 
-    public void setInnndex(int i) { this.index = i; }
+    public void setIndex(int i) { this.index = i; }
 }

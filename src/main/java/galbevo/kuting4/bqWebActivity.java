@@ -891,7 +891,7 @@ private  Button top_button;
             tab.setText(tabLabels.get(i));
         tab.setTextSize(17);
             tab.getPaint().setFakeBoldText(true);
-            tab.setInnndex(i);
+            tab.setIndex(i);
         if(i==0) {
             tab.applySelection(1);
         }
@@ -903,16 +903,16 @@ private  Button top_button;
         @Override
         public void onClick(View view) {
             SelectableTextView txt = (SelectableTextView)view;
-            highlightTab(txt.getInnndex());
-            webView.loadUrl("http://"+urls.get(txt.getInnndex()*2+1));
-            Log.d("InterstitialAd","InterstitialAd"+txt.getInnndex());
+            highlightTab(txt.getIndex());
+            webView.loadUrl("http://"+urls.get(txt.getIndex()*2+1));
+            Log.d("InterstitialAd","InterstitialAd"+txt.getIndex());
         }
     };
     private void highlightTab(int selectedIndex) {
         SelectableTextView tab = null;
         for (int s = 0; s < tabbar.getChildCount(); s++) {
             tab = (SelectableTextView) tabbar.getChildAt(s);
-            if (selectedIndex == tab.getInnndex()) {
+            if (selectedIndex == tab.getIndex()) {
                 tab.applySelection(1);
             } else {
                 tab.applySelection(0);
