@@ -27,8 +27,8 @@ public class ShenHeRSplashActivity extends Activity{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setImmersiveMode();
 
-        ViewGroup container = (ViewGroup) this.findViewById(R.id.splash_container);
-        TextView skipView = (TextView) findViewById(R.id.skip_view);
+        ViewGroup container = this.findViewById(R.id.splash_container);
+        TextView skipView = findViewById(R.id.skip_view);
         boolean isNeedLogo = getIntent().getBooleanExtra("need_logo", true);
         boolean isNeedStartDemoList = getIntent().getBooleanExtra("need_start_demo_list", true);
         if (!isNeedLogo) {

@@ -49,13 +49,13 @@ public class bqAudioPlayerActivity extends Activity implements MediaPlayer.OnPre
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        titleView = (TextView) findViewById(R.id.player_title);
-        artistView = (TextView) findViewById(R.id.player_artist);
-        elapsedView = (TextView) findViewById(R.id.player_elapsed);
-        totalView = (TextView) findViewById(R.id.player_total);
-        seekBar = (SeekBar) findViewById(R.id.player_seekbar);
-        playButton = (Button) findViewById(R.id.player_play);
-        disc = (rotatecircleimageview) findViewById(R.id.player_disc);
+        titleView = findViewById(R.id.player_title);
+        artistView = findViewById(R.id.player_artist);
+        elapsedView = findViewById(R.id.player_elapsed);
+        totalView = findViewById(R.id.player_total);
+        seekBar = findViewById(R.id.player_seekbar);
+        playButton = findViewById(R.id.player_play);
+        disc = findViewById(R.id.player_disc);
         data = (ArrayList<VideoItem>) getIntent().getSerializableExtra("data");
         position = getIntent().getIntExtra("position", 0);
 

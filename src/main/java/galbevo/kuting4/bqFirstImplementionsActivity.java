@@ -22,7 +22,7 @@ public class bqFirstImplementionsActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-        tabBar = (LinearLayout) findViewById(R.id.main_tabbar);
+        tabBar = findViewById(R.id.main_tabbar);
         for (final MainTab tab : MainTab.values()) {
             TextView tabView = new TextView(this);
             tabView.setText(tab.getName());

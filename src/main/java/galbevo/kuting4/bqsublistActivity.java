@@ -39,7 +39,7 @@ public class bqsublistActivity extends Activity {
             map.put("titles", item.bgetTitle());
             itemss.add(map);
         }
-        ListView listView = (ListView) findViewById(R.id.sub_list);
+        ListView listView = findViewById(R.id.sub_list);
         listView.setAdapter(new ListItemAdapter(this, itemss, 0));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -128,14 +128,14 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
 
 
     public void initViews() {
-        this.youngFootTab = ((TextView) rootView.findViewById(R.id.tv_youngfootable));
-        this.midFieldTab = ((TextView) rootView.findViewById(R.id.tv_midfieeld));
-        this.forwardTab = ((TextView) rootView.findViewById(R.id.tv_forwaaard));
-        this.guardTab = ((TextView) rootView.findViewById(R.id.tv_gguard));
+        this.youngFootTab = rootView.findViewById(R.id.tv_youngfootable);
+        this.midFieldTab = rootView.findViewById(R.id.tv_midfieeld);
+        this.forwardTab = rootView.findViewById(R.id.tv_forwaaard);
+        this.guardTab = rootView.findViewById(R.id.tv_gguard);
         // Only two pages exist, so the third and fourth tabs are hidden.
         forwardTab.setVisibility(View.GONE);
         guardTab.setVisibility(View.GONE);
-        this.viewPager = ((ViewPager) this.rootView.findViewById(R.id.view_pager));
+        this.viewPager = this.rootView.findViewById(R.id.view_pager);
         midFieldTab.setText("动画");
         this.youngFootTab.setOnClickListener(this);
         this.midFieldTab.setOnClickListener(this);
