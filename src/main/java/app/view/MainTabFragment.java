@@ -53,7 +53,7 @@ public class MainTabFragment extends Fragment {
         ArrayList<HashMap> itemss = new ArrayList<HashMap>();
         // Called before the adapters are built, which take their image loader from the same
         // controller.
-        bqApplicationController.getInstance().e();
+        bqApplicationController.getInstance().getRequestQueue();
 
         gridFirst = (GridView)view.findViewById(R.id.ov_grroup);
         gridSecond = (GridView)view.findViewById(R.id.lv_grroup);

@@ -73,7 +73,7 @@ public class bqApplicationController extends Application {
         return instance.getSharedPreferences("yemian", MODE_PRIVATE);
     }
 
-    public RequestQueue e() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(this);
         }
@@ -82,7 +82,7 @@ public class bqApplicationController extends Application {
 
     public ImageLoader getImageLoader() {
         if (imageLoader == null) {
-            imageLoader = new ImageLoader(e(), new BitmapLruCache());
+            imageLoader = new ImageLoader(getRequestQueue(), new BitmapLruCache());
         }
         return imageLoader;
     }
