@@ -81,9 +81,9 @@ public class MainTabFragment extends Fragment {
                 // Status 1 opens section 3, any other numeric status opens section 2; a
                 // non-numeric status throws.
                 if(Integer.parseInt(StatusPrefs.getStatus())==1){
-                    ((bqFirstImplementionsActivity) bqFirst).a(3);
+                    ((bqFirstImplementionsActivity) bqFirst).selectTab(3);
                 }else{
-                    ((bqFirstImplementionsActivity) bqFirst).a(2);
+                    ((bqFirstImplementionsActivity) bqFirst).selectTab(2);
                 }
 
             }

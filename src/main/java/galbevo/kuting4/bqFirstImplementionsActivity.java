@@ -31,18 +31,18 @@ public class bqFirstImplementionsActivity extends Activity {
             tabView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a(tab.getI());
+                    selectTab(tab.getI());
                 }
             });
             tabBar.addView(tabView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
-        a(MainTab.Home.getI());
+        selectTab(MainTab.Home.getI());
     }
 
     /**
      * Shows a new fragment of the tab at index and marks that tab.
      */
-    public void a(int index) {
+    public void selectTab(int index) {
         if (index == currentTab) {
             return;
         }

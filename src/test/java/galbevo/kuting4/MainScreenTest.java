@@ -127,7 +127,7 @@ public class MainScreenTest {
         assertTrue(shown(main) instanceof HomeFragment);
 
         bqApplicationController.i().edit().putString("status", "1").commit();
-        main.a(0);
+        main.selectTab(0);
         idle();
         ((MainTabFragment) shown(main)).bannerImage.performClick();
         idle();
@@ -137,7 +137,7 @@ public class MainScreenTest {
     @Test
     public void musicTabsAndSwipesAgree() {
         bqFirstImplementionsActivity main = mainScreen();
-        main.a(2);
+        main.selectTab(2);
         idle();
         HomeFragment music = (HomeFragment) shown(main);
         ViewPager pager = music.viewPager;
@@ -168,15 +168,15 @@ public class MainScreenTest {
     @Test
     public void babyTabShowsLikedListsOnlyWithStatusOne() {
         bqFirstImplementionsActivity main = mainScreen();
-        main.a(1);
+        main.selectTab(1);
         idle();
         BabyBookFragment baby = (BabyBookFragment) shown(main);
         assertEquals(View.GONE, baby.guardTab.getVisibility());
         assertEquals(0, baby.viewPager.getChildCount());
 
         bqApplicationController.i().edit().putString("status", "1").commit();
-        main.a(0);
-        main.a(1);
+        main.selectTab(0);
+        main.selectTab(1);
         idle();
         baby = (BabyBookFragment) shown(main);
         assertEquals(View.VISIBLE, baby.guardTab.getVisibility());

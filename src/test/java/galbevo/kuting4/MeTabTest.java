@@ -21,7 +21,7 @@ import app.web.SecondTabFragment;
 public class MeTabTest {
 
     static SecondTabFragment meTab(bqFirstImplementionsActivity main) {
-        main.a(3);
+        main.selectTab(3);
         MainScreenTest.idle();
         return (SecondTabFragment) MainScreenTest.shown(main);
     }
