@@ -56,7 +56,7 @@ public class bqLyricsView extends View {
 	/**
 	 * Resets the highlight to the first line so an old index cannot point past the new list.
 	 */
-	public void setttLyricLists(ArrayList<IdNamePair> lyricList) {
+	public void setLyrics(ArrayList<IdNamePair> lyricList) {
 		lyrics = lyricList;
 		currentIndex = 0;
 	}
