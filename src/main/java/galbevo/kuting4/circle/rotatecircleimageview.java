@@ -68,15 +68,15 @@ public class rotatecircleimageview extends View implements View.OnClickListener{
         // Indices follow R.styleable.rotatecircleimageview: 0 border color, 1 border width, 2
         // image, 3 rotating, 4 angle step, 5 direction.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.rotatecircleimageview, defStyle, 0);
-        bitmapPaint.setColor(typedArray.getColor(0, Color.BLACK));//边框颜色
+        bitmapPaint.setColor(typedArray.getColor(R.styleable.rotatecircleimageview_circle_border_color, Color.BLACK));//边框颜色
         // sourceBitmap is read in onMeasure, so it must be set before the first measure pass.
-        sourceBitmap = BitmapFactory.decodeResource(getResources(), typedArray.getResourceId(2, R.drawable.rotateiamgeview));//原始图片资源
-        borderWidth = typedArray.getDimensionPixelSize(1, DisplayUtils.dpToPx(context, 0f));//边框粗细
-        rotationAngle= typedArray.getFloat(4,0.8f);//每次旋转角度
-        rotateDirection=typedArray.getInt(5, 0);//旋转方向
+        sourceBitmap = BitmapFactory.decodeResource(getResources(), typedArray.getResourceId(R.styleable.rotatecircleimageview_circle_image, R.drawable.rotateiamgeview));//原始图片资源
+        borderWidth = typedArray.getDimensionPixelSize(R.styleable.rotatecircleimageview_circle_border_width, DisplayUtils.dpToPx(context, 0f));//边框粗细
+        rotationAngle= typedArray.getFloat(R.styleable.rotatecircleimageview_circle_angle,0.8f);//每次旋转角度
+        rotateDirection=typedArray.getInt(R.styleable.rotatecircleimageview_circle_direction, 0);//旋转方向
         // If this is true at inflation, the rotation loop starts on the first onDraw without
         // calling start().
-        rotating = typedArray.getBoolean(3, false);//旋转状态
+        rotating = typedArray.getBoolean(R.styleable.rotatecircleimageview_circle_rotating, false);//旋转状态
         typedArray.recycle();
 }
 
