@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -36,8 +35,7 @@ public class ShenHeRSplashActivity extends Activity{
         }
 
         SharedPreferences settings = getSharedPreferences("SamSarah", MODE_PRIVATE);
-        String content = settings.getString("name", "1");
-        privacyState = Integer.parseInt(content);
+        privacyState = Integer.parseInt(settings.getString("name", "1"));
 
         if (privacyState == 1) {
             dimWindow();
@@ -48,9 +46,8 @@ public class ShenHeRSplashActivity extends Activity{
     }
 
     public final void showPrivacyDialog() {
-        LayoutInflater phoneinflater = getLayoutInflater();
-        View phonedialog = phoneinflater.inflate(R.layout.dialog_layout, null);
-        privacyDialog = new BWHUXYinsiDialog(ShenHeRSplashActivity.this, 0, 0, phonedialog, R.style.MyUsualDialog, new BWHUXYinsiDialog.PrivacyDialogListener() {
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_layout, null);
+        privacyDialog = new BWHUXYinsiDialog(ShenHeRSplashActivity.this, 0, 0, dialogView, R.style.MyUsualDialog, new BWHUXYinsiDialog.PrivacyDialogListener() {
 
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -96,17 +93,14 @@ public class ShenHeRSplashActivity extends Activity{
         findViewById(R.id.app_logo).setVisibility(View.GONE);
 
         SharedPreferences settings = getSharedPreferences("SamSarah", MODE_PRIVATE);
-        String content = settings.getString("name", "1");
-        privacyState = Integer.parseInt(content);
+        privacyState = Integer.parseInt(settings.getString("name", "1"));
 
         if (Integer.parseInt(SettingsPrefs.getThreeStatus()) == 2) {
 
-            Intent MainIntent = new Intent(this, BWHUVaTabActivity.class);
-            this.startActivity(MainIntent);
+            this.startActivity(new Intent(this, BWHUVaTabActivity.class));
         } else {
 
-            Intent MainIntent = new Intent(this, bqFirstImplementionsActivity.class);
-            this.startActivity(MainIntent);
+            this.startActivity(new Intent(this, bqFirstImplementionsActivity.class));
         }
         this.finish();
     }
