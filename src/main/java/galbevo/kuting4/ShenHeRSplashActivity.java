@@ -70,15 +70,15 @@ public class ShenHeRSplashActivity extends Activity{
     }
 
     public void dimWindow(){
-        WindowManager.LayoutParams windowManager =getWindow().getAttributes();
-        windowManager.alpha=0.6f;
-        getWindow().setAttributes(windowManager);
+        WindowManager.LayoutParams params =getWindow().getAttributes();
+        params.alpha=0.6f;
+        getWindow().setAttributes(params);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
     public final void restoreWindowAlpha() {
-        WindowManager.LayoutParams windowManager = getWindow().getAttributes();
-        windowManager.alpha=1f;
-        getWindow().setAttributes(windowManager);
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.alpha=1f;
+        getWindow().setAttributes(params);
     }
 
     public void saveAgreement() {
