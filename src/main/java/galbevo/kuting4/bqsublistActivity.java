@@ -32,15 +32,15 @@ public class bqsublistActivity extends Activity {
         ((NetworkImageView) findViewById(R.id.sub_image)).setImageUrl(getIntent().getStringExtra("imagepath"),
                 bqApplicationController.getInstance().getImageLoader());
 
-        ArrayList<HashMap> itemss = new ArrayList<HashMap>();
+        ArrayList<HashMap> items = new ArrayList<HashMap>();
         for (VideoItem item : data) {
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("images", item.getImage());
             map.put("titles", item.bgetTitle());
-            itemss.add(map);
+            items.add(map);
         }
         ListView listView = findViewById(R.id.sub_list);
-        listView.setAdapter(new ListItemAdapter(this, itemss, 0));
+        listView.setAdapter(new ListItemAdapter(this, items, 0));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
