@@ -167,7 +167,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener{
         //缩放原始图片
         if (sourceBitmap.getHeight() < sourceBitmap.getWidth()) {//矮胖图片
             // A wide image is squashed to a square of side w minus the border width.
-            scaledBitmap =Bitmap.createScaledBitmap(sourceBitmap, (int) (w - borderWidth), (int) (w - borderWidth), false);//根据控件尺寸，缩放原始图片
+            scaledBitmap =Bitmap.createScaledBitmap(sourceBitmap, w - borderWidth, w - borderWidth, false);//根据控件尺寸，缩放原始图片
         } else {//高瘦图片
             Log.e("lhy","1003");
             // A tall image keeps its aspect ratio. Example: a 200x300 source with w=400 gives a
