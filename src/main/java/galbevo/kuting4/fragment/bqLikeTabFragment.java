@@ -143,12 +143,12 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
         this.guardTab.setOnClickListener(this);
         // The list order sets the page index: the first JSON list is page 0 and the second is page
         // 1.
-        Fragment recommendFragment = new JsonListFragment("erge_like.json");
-        Fragment recommendRequiredFragment = new JsonListFragment("donghua_like.json");
+        Fragment songListFragment = new JsonListFragment("erge_like.json");
+        Fragment cartoonListFragment = new JsonListFragment("donghua_like.json");
         // Cleared so a recreated view does not append a second copy of the pages.
         fragments.clear();
-        fragments.add(recommendFragment);
-        fragments.add(recommendRequiredFragment);
+        fragments.add(songListFragment);
+        fragments.add(cartoonListFragment);
     }
 
     /**
