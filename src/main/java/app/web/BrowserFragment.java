@@ -69,8 +69,8 @@ public class BrowserFragment extends Fragment{
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
     {
         final View view = inflater.inflate(R.layout.wsubfragment, container, false);
-        this.videoContainer = (FrameLayout)view.findViewById(R.id.video_view);
-        this.webView = (WebView)view.findViewById(R.id.video_webview);
+        this.videoContainer = view.findViewById(R.id.video_view);
+        this.webView = view.findViewById(R.id.video_webview);
         WebSettings settings = this.webView.getSettings();
         settings.setBuiltInZoomControls(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);

@@ -48,7 +48,7 @@ public class WebTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.wsubfragment, container, false);
-        webView = (WebView) view.findViewById(R.id.video_webview);
+        webView = view.findViewById(R.id.video_webview);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
