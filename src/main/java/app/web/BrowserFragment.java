@@ -83,18 +83,18 @@ public class BrowserFragment extends Fragment{
         settings.setGeolocationDatabasePath(getActivity().getFilesDir().getPath());
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(false);
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
   //允许自动播放,支持API 17以上
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 
@@ -119,7 +119,7 @@ public class BrowserFragment extends Fragment{
 
     public boolean handleBackKey(final int keyCode, final KeyEvent event)
     {
-        if (keyCode == 4)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             if (this.isCustomViewShowing())
             {
@@ -269,13 +269,13 @@ public class BrowserFragment extends Fragment{
             }
             else
             {
-                BrowserFragment.this.activity.setRequestedOrientation(1);
-                BrowserFragment.this.customView.setVisibility(8);
+                BrowserFragment.this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                BrowserFragment.this.customView.setVisibility(View.GONE);
                 BrowserFragment.this.videoContainer.removeView(BrowserFragment.this.customView);
                 BrowserFragment.this.customView = null;
-                BrowserFragment.this.videoContainer.setVisibility(8);
+                BrowserFragment.this.videoContainer.setVisibility(View.GONE);
                 BrowserFragment.this.customViewCallback.onCustomViewHidden();
-                BrowserFragment.this.webView.setVisibility(0);
+                BrowserFragment.this.webView.setVisibility(View.VISIBLE);
             }
 
         }
