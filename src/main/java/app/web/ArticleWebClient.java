@@ -37,9 +37,9 @@ public class ArticleWebClient extends BrowserFragment.UrlInterceptClient {
 	public void onPageFinished(WebView view, String url) {
 		// Control view shows only for an orientation of 0 or 1.
 		if (BrowserFragment.getOrientation(fragment) ==0||BrowserFragment.getOrientation(fragment)==1) {
-			BrowserFragment.getActivity2(fragment).controlView.setVisibility(View.VISIBLE);
+			BrowserFragment.getHostActivity(fragment).controlView.setVisibility(View.VISIBLE);
 		} else {
-			BrowserFragment.getActivity2(fragment).controlView.setVisibility(View.GONE);
+			BrowserFragment.getHostActivity(fragment).controlView.setVisibility(View.GONE);
 		}
 		super.onPageFinished(view, url);
 	}

@@ -54,7 +54,7 @@ public class BrowserFragment extends Fragment{
         return fragment.orientation;
     }
 
-    public static BWHUVaTabActivity getActivity2(BrowserFragment fragment) {
+    public static BWHUVaTabActivity getHostActivity(BrowserFragment fragment) {
         return fragment.activity;
     }
 

@@ -36,9 +36,9 @@ public class PageWebViewClient extends BrowserFragment.UrlInterceptClient {
 	public void onPageFinished(WebView view, String url) {
 		// The control view shows only for orientation values 0 or 1, otherwise it is hidden.
 		if (BrowserFragment.getOrientation(fragment) == 0||BrowserFragment.getOrientation(fragment) == 1) {
-			BrowserFragment.getActivity2(fragment).controlView.setVisibility(View.VISIBLE);
+			BrowserFragment.getHostActivity(fragment).controlView.setVisibility(View.VISIBLE);
 		} else {
-			BrowserFragment.getActivity2(fragment).controlView.setVisibility(View.GONE);
+			BrowserFragment.getHostActivity(fragment).controlView.setVisibility(View.GONE);
 		}
 		super.onPageFinished(view, url);
 	}
