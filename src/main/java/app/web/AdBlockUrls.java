@@ -19,10 +19,9 @@ public class AdBlockUrls {
      */
     public static boolean isAdUrl(Context context, String url) {
         String[] rules = context.getResources().getStringArray(R.array.adBlockUrl);
-        String[] items = rules;
         int count = rules.length;
         for(int index = 0; index < count; ++index) {
-            String rule = items[index];
+            String rule = rules[index];
             if (url.contains(rule)) {
                 return true;
             }
