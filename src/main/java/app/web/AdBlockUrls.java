@@ -33,8 +33,8 @@ public class AdBlockUrls {
     public static boolean matchesAdRule(Context context,String url) {
         String[] all = context.getResources().getStringArray(
                 R.array.adBlockUrlth);
-        for (String host : all) {
-           String replace[]=host.split(",");
+        for (String entry : all) {
+           String replace[]=entry.split(",");
            // Each entry must hold a comma; one without it throws here. The replacement is
            // overwritten on every entry tried, so after a match it holds that entry's second
            // field.

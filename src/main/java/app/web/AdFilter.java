@@ -33,8 +33,8 @@ public class AdFilter {
     public static boolean matchesAdRule(Context context,String url) {
         String[] all = context.getResources().getStringArray(
                 R.array.adBlockUrlth);
-        for (String host : all) {
-           String replace[]=host.split(",");
+        for (String entry : all) {
+           String replace[]=entry.split(",");
            // Entries must contain a comma or this throws. The replacement ends holding the last
            // entry examined, which is the matching one on success.
            replacement=replace[1];
