@@ -30,7 +30,6 @@ import galbevo.kuting4.BWHUVaTabActivity;
 import galbevo.kuting4.R;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 public class BrowserFragment extends Fragment{
     public String currentUrl = null;
@@ -185,8 +184,7 @@ public class BrowserFragment extends Fragment{
             {
                 // replace the matched request with an image from the assets
                 try {
-                    InputStream resStream = activity.getAssets().open(AdFilter.replacement);
-                    cachedResponse = new WebResourceResponse("image/png", "UTF-8", resStream);
+                    cachedResponse = new WebResourceResponse("image/png", "UTF-8", activity.getAssets().open(AdFilter.replacement));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
