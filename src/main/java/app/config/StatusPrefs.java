@@ -8,6 +8,6 @@ public class StatusPrefs {
      * Reads "status" from shared preferences, giving "0" when unset.
      */
     public static String getStatus() {
-        return bqApplicationController.i().getString("status", "0");
+        return bqApplicationController.getPreferences().getString("status", "0");
     }
 }

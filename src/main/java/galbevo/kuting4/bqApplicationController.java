@@ -69,7 +69,7 @@ public class bqApplicationController extends Application {
         return instance;
     }
 
-    public static SharedPreferences i() {
+    public static SharedPreferences getPreferences() {
         return instance.getSharedPreferences("yemian", MODE_PRIVATE);
     }
 

@@ -126,7 +126,7 @@ public class MainScreenTest {
         idle();
         assertTrue(shown(main) instanceof HomeFragment);
 
-        bqApplicationController.i().edit().putString("status", "1").commit();
+        bqApplicationController.getPreferences().edit().putString("status", "1").commit();
         main.selectTab(0);
         idle();
         ((MainTabFragment) shown(main)).bannerImage.performClick();
@@ -174,7 +174,7 @@ public class MainScreenTest {
         assertEquals(View.GONE, baby.guardTab.getVisibility());
         assertEquals(0, baby.viewPager.getChildCount());
 
-        bqApplicationController.i().edit().putString("status", "1").commit();
+        bqApplicationController.getPreferences().edit().putString("status", "1").commit();
         main.selectTab(0);
         main.selectTab(1);
         idle();
