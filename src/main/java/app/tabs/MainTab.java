@@ -20,34 +20,34 @@ public enum MainTab {
      */
     shez(3, "我的", R.drawable.selector_tab_my, SecondTabFragment.class);
 
-    public int i;
-    public String naame;
-    public int icoon;
-    public Class<?> ccla;
+    public int index;
+    public String label;
+    public int icon;
+    public Class<?> fragmentClass;
 
     MainTab(int index, String name, int icon, Class<?> clazz) {
-        this.i = index;
-        this.naame = name;
-        this.icoon = icon;
-        this.ccla = clazz;
+        this.index = index;
+        this.label = name;
+        this.icon = icon;
+        this.fragmentClass = clazz;
     }
 
-    public Class<?> getCla() { return ccla; }
+    public Class<?> getFragmentClass() { return fragmentClass; }
 
-    public int getI() { return i; }
+    public int getIndex() { return index; }
 
-    public int getIcon() { return icoon; }
+    public int getIcon() { return icon; }
 
-    public String getName() { return naame; }
+    public String getName() { return label; }
 
     /**
      * Setters change the shared enum constant for the whole process, not one tab instance.
      */
-    public void setCla(Class<?> clazz) { this.ccla = clazz; }
+    public void setFragmentClass(Class<?> clazz) { this.fragmentClass = clazz; }
 
-    public void setI(int index) { this.i = index; }
+    public void setIndex(int index) { this.index = index; }
 
-    public void setIcon(int icon) { this.icoon = icon; }
+    public void setIcon(int icon) { this.icon = icon; }
 
-    public void setName(String name) { this.naame = name; }
+    public void setName(String name) { this.label = name; }
 }

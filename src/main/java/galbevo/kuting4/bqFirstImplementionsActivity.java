@@ -31,12 +31,12 @@ public class bqFirstImplementionsActivity extends Activity {
             tabView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    selectTab(tab.getI());
+                    selectTab(tab.getIndex());
                 }
             });
             tabBar.addView(tabView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
-        selectTab(MainTab.Home.getI());
+        selectTab(MainTab.Home.getIndex());
     }
 
     /**
@@ -48,7 +48,7 @@ public class bqFirstImplementionsActivity extends Activity {
         }
         Fragment fragment;
         try {
-            fragment = (Fragment) MainTab.values()[index].getCla().newInstance();
+            fragment = (Fragment) MainTab.values()[index].getFragmentClass().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
