@@ -52,8 +52,8 @@ public class GridItemAdapter extends BaseAdapter {
         }
 
 
-        NetworkImageView imageView = (NetworkImageView)convertView.findViewById(R.id.mgridview);
-        TextView description = (TextView)convertView.findViewById(R.id.mitemNameGrid);
+        NetworkImageView imageView = convertView.findViewById(R.id.mgridview);
+        TextView description = convertView.findViewById(R.id.mitemNameGrid);
 
 
 

@@ -65,10 +65,10 @@ public class ListItemAdapter extends BaseAdapter {
         }
 
 
-        NetworkImageView imageView = (NetworkImageView) convertView.findViewById(R.id.itemImageNetworkList);
-        TextView description = (TextView)convertView.findViewById(R.id.itemNameList);
-        ImageView moreImageView = (ImageView)convertView.findViewById(R.id.Gengduo);
-        TextView shuzietiveiw=(TextView)convertView.findViewById(R.id.shuzView);
+        NetworkImageView imageView = convertView.findViewById(R.id.itemImageNetworkList);
+        TextView description = convertView.findViewById(R.id.itemNameList);
+        ImageView moreImageView = convertView.findViewById(R.id.Gengduo);
+        TextView shuzietiveiw=convertView.findViewById(R.id.shuzView);
         // Mode 0 shows a numbered, coloured badge instead of the images
         if(mode == 0) {
             // The badge shows a 1-based number: position 0 shows "1".

@@ -55,11 +55,11 @@ public class MainTabFragment extends Fragment {
         // controller.
         bqApplicationController.getInstance().getRequestQueue();
 
-        gridFirst = (GridView)view.findViewById(R.id.ov_grroup);
-        gridSecond = (GridView)view.findViewById(R.id.lv_grroup);
-        gridThird = (GridView)view.findViewById(R.id.lv_grroupss);
-        gridFourth = (GridView)view.findViewById(R.id.flowlayout);
-        bannerImage = (ImageView)view.findViewById(R.id.imagebanner);
+        gridFirst = view.findViewById(R.id.ov_grroup);
+        gridSecond = view.findViewById(R.id.lv_grroup);
+        gridThird = view.findViewById(R.id.lv_grroupss);
+        gridFourth = view.findViewById(R.id.flowlayout);
+        bannerImage = view.findViewById(R.id.imagebanner);
 
 
         // Every loadMapItems call overwrites the items field, so after these four calls it holds
@@ -81,9 +81,9 @@ public class MainTabFragment extends Fragment {
                 // Status 1 opens section 3, any other numeric status opens section 2; a
                 // non-numeric status throws.
                 if(Integer.parseInt(StatusPrefs.getStatus())==1){
-                    ((bqFirstImplementionsActivity) bqFirst).selectTab(3);
+                    bqFirst.selectTab(3);
                 }else{
-                    ((bqFirstImplementionsActivity) bqFirst).selectTab(2);
+                    bqFirst.selectTab(2);
                 }
 
             }
