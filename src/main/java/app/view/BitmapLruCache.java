@@ -18,8 +18,7 @@ public class BitmapLruCache extends LruCache<String, Bitmap> implements ImageLoa
      */
     public static int defaultCacheSize(){
         int maxMemory = (int)(Runtime.getRuntime().maxMemory() / 1024);
-        int cacheSize = maxMemory /8;
-        return cacheSize;
+        return maxMemory /8;
     }
     public BitmapLruCache(int maxSize){
         super(maxSize);

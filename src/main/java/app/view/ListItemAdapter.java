@@ -1,7 +1,6 @@
 package app.view;
 
 import android.content.Context;
-import android.text.TextPaint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +71,7 @@ public class ListItemAdapter extends BaseAdapter {
         // Mode 0 shows a numbered, coloured badge instead of the images
         if(mode == 0) {
             // The badge shows a 1-based number: position 0 shows "1".
-            String position1=position+1+"";
-            shuzietiveiw.setText(position1);
+            shuzietiveiw.setText(position+1+"");
             // The colour follows the position through indices 1 to 4, so a rebound row keeps it.
             backgroundIndex = position % (background.length - 1) + 1;
             shuzietiveiw.setBackgroundResource(background[backgroundIndex]);
@@ -95,8 +93,7 @@ public class ListItemAdapter extends BaseAdapter {
         if(map.get("titles").equals("动画片大全")){
             description.setTextColor(context.getResources().getColor(R.color.red));
             description.setTextSize(25);
-            TextPaint tp = description.getPaint();
-            tp.setFakeBoldText(true);
+            description.getPaint().setFakeBoldText(true);
         } else {
             // Other titles get the layout's colour, size and weight back on a recycled row.
             description.setTextColor(0xFF212121);

@@ -50,7 +50,6 @@ public class MainTabFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.main_tab2_fragment, container, false);
-        ArrayList<HashMap> itemss = new ArrayList<HashMap>();
         // Called before the adapters are built, which take their image loader from the same
         // controller.
         bqApplicationController.getInstance().getRequestQueue();
