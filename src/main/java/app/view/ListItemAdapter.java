@@ -67,19 +67,19 @@ public class ListItemAdapter extends BaseAdapter {
         NetworkImageView imageView = convertView.findViewById(R.id.itemImageNetworkList);
         TextView description = convertView.findViewById(R.id.itemNameList);
         ImageView moreImageView = convertView.findViewById(R.id.Gengduo);
-        TextView shuzietiveiw=convertView.findViewById(R.id.shuzView);
+        TextView numberView=convertView.findViewById(R.id.shuzView);
         // Mode 0 shows a numbered, coloured badge instead of the images
         if(mode == 0) {
             // The badge shows a 1-based number: position 0 shows "1".
-            shuzietiveiw.setText(position+1+"");
+            numberView.setText(position+1+"");
             // The colour follows the position through indices 1 to 4, so a rebound row keeps it.
             backgroundIndex = position % (background.length - 1) + 1;
-            shuzietiveiw.setBackgroundResource(background[backgroundIndex]);
+            numberView.setBackgroundResource(background[backgroundIndex]);
             moreImageView.setVisibility(View.GONE);
             imageView.setVisibility(View.GONE);
         } else {
             // Recycled rows keep visibility set by earlier binds; neither branch restores it.
-            shuzietiveiw.setVisibility(View.GONE);
+            numberView.setVisibility(View.GONE);
         }
 
 
