@@ -160,10 +160,10 @@ public class MainTabFragment extends Fragment {
      * Maps each loaded entry to an "images" and "titles" map for the grid adapters; it also
      * replaces items.
      */
-    public ArrayList loadMapItems(String categoryKey, int fenlei) {
+    public ArrayList loadMapItems(String assetFileName, int fenlei) {
         ArrayList<HashMap> itemss = new ArrayList<HashMap>();
         dataStore = new SongListLoader();
-        items = dataStore.loadByType(categoryKey,fenlei );
+        items = dataStore.loadByType(assetFileName,fenlei );
         for (int i = 0; i < items.size(); i++) {
             HashMap<String, String> map1 = new HashMap<String, String>();
             map1.put("images", items.get(i).getImages());
@@ -174,15 +174,15 @@ public class MainTabFragment extends Fragment {
     }
 
     /**
-     * Loads the file with type 0 and keeps entries whose wcategory equals fenlei; for example
-     * fenlei 2 keeps only wcategory 2 entries.
+     * Loads the file with type 0 and keeps entries whose wcategory equals category; for example
+     * category 2 keeps only wcategory 2 entries.
      */
-    public ArrayList<VideoItem> loadItemsByCategory(String categoryKey, int fenlei) {
+    public ArrayList<VideoItem> loadItemsByCategory(String assetFileName, int category) {
         ArrayList<VideoItem> itemss = new ArrayList<VideoItem>();
         dataStore = new SongListLoader();
-        items = dataStore.loadByType(categoryKey,0 );
+        items = dataStore.loadByType(assetFileName,0 );
         for (int i = 0; i < items.size(); i++) {
-            if(items.get(i).getWcategory()==fenlei){
+            if(items.get(i).getWcategory()==category){
                 itemss.add(VideoItem.bfrommlist(items.get(i)));
             }
         }
@@ -195,10 +195,10 @@ public class MainTabFragment extends Fragment {
     public void openList(Context context, int index, ArrayList<VideoItem> items) {
         Navigator.openAudioPlayer(context, index, items);
     }
-    public void openDetail(Context context, String detail, String title, ArrayList<VideoItem> items) {
-        Navigator.openList(context, detail, title,items);
+    public void openDetail(Context context, String imagePath, String title, ArrayList<VideoItem> items) {
+        Navigator.openList(context, imagePath, title,items);
     }
-    public void openAlbum(Context context, String detail, String title, ArrayList<VideoItem> items) {
-        Navigator.openSubList(context, detail, title,items);
+    public void openAlbum(Context context, String imagePath, String title, ArrayList<VideoItem> items) {
+        Navigator.openSubList(context, imagePath, title,items);
     }
 }
