@@ -5,7 +5,7 @@ import app.view.ContentItem;
 import java.io.Serializable;
 
 /**
- * Serializable item handed to the player and list screens; built from a ContentItem by bfrommlist.
+ * Serializable item handed to the player and list screens; built from a ContentItem by fromContentItem.
  */
 public class VideoItem implements Serializable {
 
@@ -72,7 +72,7 @@ public class VideoItem implements Serializable {
      * Copies one ContentItem into a new VideoItem; name is used for both arter and title, and
      * fenlei and wcategory are not carried over.
      */
-    public static VideoItem bfrommlist(ContentItem contentItem) {
+    public static VideoItem fromContentItem(ContentItem contentItem) {
 
         VideoItem item = new VideoItem();
         item.setImage(contentItem.getImages());

@@ -36,7 +36,7 @@ public class JsonListFragment extends Fragment {
             map.put("images", item.getImages());
             map.put("titles", item.getName());
             itemss.add(map);
-            videoItems.add(VideoItem.bfrommlist(item));
+            videoItems.add(VideoItem.fromContentItem(item));
         }
         ListView listView = new ListView(getActivity());
         listView.setAdapter(new ListItemAdapter(getActivity(), itemss, 0));

@@ -183,7 +183,7 @@ public class MainTabFragment extends Fragment {
         items = dataStore.loadByType(assetFileName,0 );
         for (int i = 0; i < items.size(); i++) {
             if(items.get(i).getWcategory()==category){
-                itemss.add(VideoItem.bfrommlist(items.get(i)));
+                itemss.add(VideoItem.fromContentItem(items.get(i)));
             }
         }
         return itemss;
