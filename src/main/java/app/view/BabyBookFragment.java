@@ -26,7 +26,7 @@ import java.util.List;
 public class BabyBookFragment extends Fragment implements View.OnClickListener{
     public List<Fragment> fragments = new ArrayList<>();
     public View rootView;
-    public String target;
+    public String status;
 
     public TextView youngTab;
     public TextView midTab;
@@ -82,7 +82,7 @@ public class BabyBookFragment extends Fragment implements View.OnClickListener{
 
         // Read before initViews, which parses it; a non-numeric status throws
         // NumberFormatException there.
-        target = StatusPrefs.getStatus();
+        status = StatusPrefs.getStatus();
 
         initViews();
 
@@ -157,7 +157,7 @@ public class BabyBookFragment extends Fragment implements View.OnClickListener{
         midTab.setVisibility(View.GONE);
         forwardTab.setVisibility(View.GONE);
         // Only status 1 gets a page; otherwise the last tab is hidden as well
-        if(Integer.parseInt(target)==1){
+        if(Integer.parseInt(status)==1){
             fragments.add(fragmentTab_userType1);
         }else {
             guardTab.setVisibility(View.GONE);
