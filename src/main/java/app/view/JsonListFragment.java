@@ -29,17 +29,17 @@ public class JsonListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ArrayList<HashMap> itemss = new ArrayList<HashMap>();
+        ArrayList<HashMap> rows = new ArrayList<HashMap>();
         videoItems.clear();
         for (ContentItem item : new SongListLoader().loadByType(assetName, 0)) {
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("images", item.getImages());
             map.put("titles", item.getName());
-            itemss.add(map);
+            rows.add(map);
             videoItems.add(VideoItem.fromContentItem(item));
         }
         ListView listView = new ListView(getActivity());
-        listView.setAdapter(new ListItemAdapter(getActivity(), itemss, 0));
+        listView.setAdapter(new ListItemAdapter(getActivity(), rows, 0));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

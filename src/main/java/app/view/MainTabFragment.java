@@ -161,16 +161,16 @@ public class MainTabFragment extends Fragment {
      * replaces items.
      */
     public ArrayList loadMapItems(String assetFileName, int fenlei) {
-        ArrayList<HashMap> itemss = new ArrayList<HashMap>();
+        ArrayList<HashMap> rows = new ArrayList<HashMap>();
         dataStore = new SongListLoader();
         items = dataStore.loadByType(assetFileName,fenlei );
         for (int i = 0; i < items.size(); i++) {
             HashMap<String, String> map1 = new HashMap<String, String>();
             map1.put("images", items.get(i).getImages());
             map1.put("titles", items.get(i).getName());
-            itemss.add(map1);
+            rows.add(map1);
         }
-        return itemss;
+        return rows;
     }
 
     /**
@@ -178,15 +178,15 @@ public class MainTabFragment extends Fragment {
      * category 2 keeps only wcategory 2 entries.
      */
     public ArrayList<VideoItem> loadItemsByCategory(String assetFileName, int category) {
-        ArrayList<VideoItem> itemss = new ArrayList<VideoItem>();
+        ArrayList<VideoItem> videoItems = new ArrayList<VideoItem>();
         dataStore = new SongListLoader();
         items = dataStore.loadByType(assetFileName,0 );
         for (int i = 0; i < items.size(); i++) {
             if(items.get(i).getWcategory()==category){
-                itemss.add(VideoItem.fromContentItem(items.get(i)));
+                videoItems.add(VideoItem.fromContentItem(items.get(i)));
             }
         }
-        return itemss;
+        return videoItems;
     }
 
     /**
