@@ -9,8 +9,8 @@ import java.io.Serializable;
 public class ContentItem implements Serializable{
     public int mindexid;
     public int mfenlei;
-    public int bmwcategory;
-    public String bmdownurl;
+    public int mwcategory;
+    public String mdownurl;
     public String mimages;
     public String mname;
     public int mcateid;
@@ -34,7 +34,7 @@ public class ContentItem implements Serializable{
     }
 
     public String getDownurl() {
-        return bmdownurl;
+        return mdownurl;
     }
 
     public int getFenlei() {
@@ -50,11 +50,11 @@ public class ContentItem implements Serializable{
     }
 
     public int getWcategory() {
-        return bmwcategory;
+        return mwcategory;
     }
 
     public void setDownurl(String downurl) {
-        this.bmdownurl = downurl;
+        this.mdownurl = downurl;
     }
 
     public void setFenlei(int fenlei) {
@@ -69,7 +69,7 @@ public class ContentItem implements Serializable{
         this.mname = name;
     }
     public void setWcategory(int wcategory) {
-        this.bmwcategory = wcategory;
+        this.mwcategory = wcategory;
     }
     /**
      * Fills every field in one call; argument order must match the parameters, since five of them
@@ -79,8 +79,8 @@ public class ContentItem implements Serializable{
 
         this.mindexid = indexid;
         this.mfenlei = fenlei;
-        this.bmwcategory = wcategory;
-        this.bmdownurl = downurl;
+        this.mwcategory = wcategory;
+        this.mdownurl = downurl;
         this.mimages = images;
         this.mname = name;
         this.mcateid = cateid;
