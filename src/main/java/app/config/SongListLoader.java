@@ -44,13 +44,13 @@ public class SongListLoader {
                 String name = obj.getString("name");
                 int cateid = obj.getInt("cateid");
                 ContentItem item = new ContentItem();
-                item.bsetIndexid(indexId);
+                item.setIndexid(indexId);
                 item.setFenlei(fenlei);
                 item.setWcategory(wcategory);
                 item.setDownurl(downurl);
                 item.setImages(images);
                 item.setName(name);
-                item.bsetCateid(cateid);
+                item.setCateid(cateid);
                 if (fenlei == type) {
                     list.add(item);
                 }
@@ -84,13 +84,13 @@ public class SongListLoader {
                 String name = obj.getString("name");
                 int cateid = obj.getInt("cateid");
                 ContentItem item = new ContentItem();
-                item.bsetIndexid(indexId);
+                item.setIndexid(indexId);
                 item.setFenlei(fenlei);
                 item.setWcategory(wcategory);
                 item.setDownurl(downurl);
                 item.setImages(images);
                 item.setName(name);
-                item.bsetCateid(cateid);
+                item.setCateid(cateid);
                 if (wcategory == category) {
                     list.add(item);
                 }

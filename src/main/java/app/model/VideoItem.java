@@ -9,55 +9,52 @@ import java.io.Serializable;
  */
 public class VideoItem implements Serializable {
 
-    /**
-     * Backing field for getImage and setImage; the field name is kept as spelled.
-     */
-    public String iamge;
-    public String arter;
+    public String image;
+    public String artist;
     public String path;
     public String title;
     public int cateid;
     public int indexid;
 
-    public int bgetCateid() {
+    public int getCateid() {
         return cateid;
     }
 
-    public int bgetIndexid() {
+    public int getIndexid() {
         return indexid;
     }
 
-    public String bgetTitle() {
+    public String getTitle() {
 
         return title;
     }
 
-    public void bsetCateid(int cateid) {
+    public void setCateid(int cateid) {
         this.cateid = cateid;
     }
 
-    public void bsetIndexid(int indexid) {
+    public void setIndexid(int indexid) {
         this.indexid = indexid;
     }
 
-    public String getArter() {
-        return arter;
+    public String getArtist() {
+        return artist;
     }
 
     public String getImage() {
-        return iamge;
+        return image;
     }
 
     public String getPath() {
         return path;
     }
 
-    public void setArter(String arter) {
-        this.arter = arter;
+    public void setArtist(String artist) {
+        this.artist = artist;
     }
 
     public void setImage(String image) {
-        this.iamge = image;
+        this.image = image;
     }
 
     public void setPath(String path) {
@@ -69,18 +66,18 @@ public class VideoItem implements Serializable {
     }
 
     /**
-     * Copies one ContentItem into a new VideoItem; name is used for both arter and title, and
+     * Copies one ContentItem into a new VideoItem; name is used for both artist and title, and
      * fenlei and wcategory are not carried over.
      */
     public static VideoItem fromContentItem(ContentItem contentItem) {
 
         VideoItem item = new VideoItem();
         item.setImage(contentItem.getImages());
-        item.setArter(contentItem.getName());
+        item.setArtist(contentItem.getName());
         item.setPath(contentItem.getDownurl());
         item.setTitle(contentItem.getName());
-        item.bsetCateid(contentItem.bgetCateid());
-        item.bsetIndexid(contentItem.bgetIndexid());
+        item.setCateid(contentItem.getCateid());
+        item.setIndexid(contentItem.getIndexid());
 
         return item;
     }

@@ -17,19 +17,19 @@ public class ContentItem implements Serializable{
 
     public ContentItem() {}
 
-    public int bgetCateid() {
+    public int getCateid() {
         return mcateid;
     }
 
-    public int bgetIndexid() {
+    public int getIndexid() {
         return mindexid;
     }
 
-    public void bsetCateid(int cateid) {
+    public void setCateid(int cateid) {
         this.mcateid = cateid;
     }
 
-    public void bsetIndexid(int indexid) {
+    public void setIndexid(int indexid) {
         this.mindexid = indexid;
     }
 

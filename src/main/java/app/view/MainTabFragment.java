@@ -98,10 +98,10 @@ public class MainTabFragment extends Fragment {
                 arrayList = loadItemsByCategory("home_fist.json", position);
                 // indexid 1 marks an album, which opens the sub-list; anything else opens the
                 // detail list.
-                if(arrayList.get(0).bgetIndexid()==1){
-                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).bgetTitle(),arrayList);
+                if(arrayList.get(0).getIndexid()==1){
+                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).getTitle(),arrayList);
                 }else{
-                    openDetail(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).bgetTitle(),arrayList);
+                    openDetail(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).getTitle(),arrayList);
                 }
 
             }
@@ -114,8 +114,8 @@ public class MainTabFragment extends Fragment {
 
                 ArrayList<VideoItem> arrayList= new ArrayList<VideoItem>();
                 arrayList = loadItemsByCategory("home_erge.json", position);
-                if(arrayList.get(0).bgetIndexid()==1){
-                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).bgetTitle(),arrayList);
+                if(arrayList.get(0).getIndexid()==1){
+                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).getTitle(),arrayList);
                 }else{
                     openList(getActivity(), 0,arrayList);
                 }
@@ -129,8 +129,8 @@ public class MainTabFragment extends Fragment {
 
                 ArrayList<VideoItem> arrayList= new ArrayList<VideoItem>();
                 arrayList = loadItemsByCategory("home_erge1.json", position);
-                if(arrayList.get(0).bgetIndexid()==1){
-                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).bgetTitle(),arrayList);
+                if(arrayList.get(0).getIndexid()==1){
+                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).getTitle(),arrayList);
                 }else{
                     openList(getActivity(), 0,arrayList);
                 }
@@ -144,8 +144,8 @@ public class MainTabFragment extends Fragment {
 
                 ArrayList<VideoItem> arrayList= new ArrayList<VideoItem>();
                 arrayList = loadItemsByCategory("home_erge2.json", position);
-                if(arrayList.get(0).bgetIndexid()==1){
-                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).bgetTitle(),arrayList);
+                if(arrayList.get(0).getIndexid()==1){
+                    openAlbum(getActivity(), arrayList.get(0).getImage(),arrayList.get(0).getTitle(),arrayList);
                 }else{
                     openList(getActivity(), 0,arrayList);
                 }

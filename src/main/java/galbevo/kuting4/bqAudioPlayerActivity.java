@@ -108,8 +108,8 @@ public class bqAudioPlayerActivity extends Activity implements MediaPlayer.OnPre
         }
         position = index;
         VideoItem item = data.get(index);
-        titleView.setText(item.bgetTitle());
-        artistView.setText(item.getArter());
+        titleView.setText(item.getTitle());
+        artistView.setText(item.getArtist());
         handler.removeCallbacks(progressTask);
         disc.stop();
         mediaPlayer.reset();

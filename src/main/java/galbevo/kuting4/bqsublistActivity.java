@@ -36,7 +36,7 @@ public class bqsublistActivity extends Activity {
         for (VideoItem item : data) {
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("images", item.getImage());
-            map.put("titles", item.bgetTitle());
+            map.put("titles", item.getTitle());
             items.add(map);
         }
         ListView listView = findViewById(R.id.sub_list);

@@ -116,7 +116,7 @@ public class MainScreenTest {
         play = shadowOf(main).getNextStartedActivity();
         assertEquals(bqAudioPlayerActivity.class.getName(), play.getComponent().getClassName());
         ArrayList<?> data = (ArrayList<?>) play.getSerializableExtra("data");
-        assertEquals("小红帽", ((VideoItem) data.get(0)).bgetTitle());
+        assertEquals("小红帽", ((VideoItem) data.get(0)).getTitle());
     }
 
     @Test

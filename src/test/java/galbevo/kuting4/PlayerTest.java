@@ -27,7 +27,7 @@ public class PlayerTest {
     static VideoItem item(String title, int duration) {
         VideoItem item = new VideoItem();
         item.setTitle(title);
-        item.setArter(title + " 歌手");
+        item.setArtist(title + " 歌手");
         item.setPath("https://media.example/audio/" + title + ".mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(item.getPath()), new ShadowMediaPlayer.MediaInfo(duration, 0));
         return item;
