@@ -17,7 +17,7 @@ public class DialogHelper {
     /**
      * Sets the message and one positive button; the caller must still show the returned builder.
      */
-    public static AlertDialog.Builder showMessage(Context context, String message,
+    public static AlertDialog.Builder buildMessage(Context context, String message,
                                             DialogInterface.OnClickListener positiveListener) {
         AlertDialog.Builder builder = createBuilder(context);
         builder.setMessage(message);

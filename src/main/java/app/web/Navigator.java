@@ -52,7 +52,7 @@ public class Navigator {
 
     public static void showCrashDialog(Context context) {
         // Confirming the dialog ends the whole process with exit code -1.
-        DialogHelper.showMessage(context, "程序发生异常", new DialogInterface.OnClickListener() {
+        DialogHelper.buildMessage(context, "程序发生异常", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 System.exit(-1);
